@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.galrevio.elshabah.R;
 import com.galrevio.elshabah.databinding.ActivityEditProfileBinding;
+import com.galrevio.elshabah.model.network.RetrofitClient;
 import com.galrevio.elshabah.model.storage.SharedPreferenceManager;
 import com.galrevio.elshabah.ui.mutual.ChooseAreaActivity;
 import com.galrevio.elshabah.ui.mutual.ChooseCityActivity;
@@ -262,7 +263,7 @@ public class EditProfileActivity extends AppCompatActivity {
             AsyncHttpClient httpClient = new AsyncHttpClient(false, 80, 443);
             // If no token is stored, the header becomes "Bearer " with nothing after it.
             httpClient.addHeader("Authorization", "Bearer " + SharedPreferenceManager.getInstance().getString("USER_TOKEN", ""));
-            httpClient.post("https://backend.example/api/technician/edit", params, new TextHttpResponseHandler() {
+            httpClient.post(RetrofitClient.getBaseUrl() + "technician/edit", params, new TextHttpResponseHandler() {
                     @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     Log.e("AppLog", "onFailure :(" + statusCode + "\t" + responseString + "//// " + throwable.getMessage() + " /// " + throwable.getCause());

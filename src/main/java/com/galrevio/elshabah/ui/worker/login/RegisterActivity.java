@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.galrevio.elshabah.R;
 import com.galrevio.elshabah.databinding.ActivityRegisterBinding;
+import com.galrevio.elshabah.model.network.RetrofitClient;
 import com.galrevio.elshabah.model.storage.SharedPreferenceManager;
 import com.galrevio.elshabah.ui.mutual.ChooseAreaActivity;
 import com.galrevio.elshabah.ui.mutual.ChooseCityActivity;
@@ -243,7 +244,7 @@ public class RegisterActivity extends AppCompatActivity {
             // The first argument false keeps SSL certificate checking on; 80 and 443 are the HTTP
             // and HTTPS ports.
             AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
-            client.post("https://backend.example/api/technician/register", params, new TextHttpResponseHandler() {
+            client.post(RetrofitClient.getBaseUrl() + "technician/register", params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     Log.e("devlog", "onFailure :(" + statusCode + "\t" + responseString + "//// " + throwable.getMessage() + " /// " + throwable.getCause());

@@ -1,0 +1,4 @@
+package com.galrevio.elshabah.model.db.agent.search;
+
+public class AgentDetails {
+}

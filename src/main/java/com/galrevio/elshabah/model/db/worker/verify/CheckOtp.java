@@ -1,0 +1,4 @@
+package com.galrevio.elshabah.model.db.worker.verify;
+
+public class CheckOtp {
+}

@@ -1,0 +1,70 @@
+package com.galrevio.elshabah;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.galrevio.elshabah.model.network.ApiService;
+import com.galrevio.elshabah.model.network.RetrofitClient;
+import com.galrevio.elshabah.model.storage.SharedPreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Shared set-up of the job tests: a fresh backend stand-in on 127.0.0.1 for each test, the app pointed
+ * at it through the base-URL setting, and the preferences singleton rebound to the test's application.
+ */
+public abstract class AppTestSupport {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("elshabah.baseUrl", server.baseUrl());
+        Field instance = SharedPreferenceManager.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** A session as the login screens save it (member type 1 agent, 2 worker), with a token of the backend. */
+    protected static String logIn(int memberType, String user, String password) throws Exception {
+        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        String token = memberType == 1
+                ? api.agentLogin("en", user, password).execute().body().getApi_token()
+                : api.workerLogin("en", user, password).execute().body().getApi_token();
+        prefs().put("IS_LOGIN", true);
+        prefs().put("MEMBER_TYPE", memberType);
+        prefs().put("USER_TOKEN", token);
+        return token;
+    }
+
+    protected static SharedPreferenceManager prefs() {
+        return SharedPreferenceManager.getInstance();
+    }
+}
