@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.galrevio.elshabah.model.network.ApiService;
 import com.galrevio.elshabah.model.network.RetrofitClient;
 import com.galrevio.elshabah.model.storage.SharedPreferenceManager;
+import com.karumi.dexter.Dexter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +20,8 @@ import backend.BackendServer;
 
 /**
  * Shared set-up of the job tests: a fresh backend stand-in on 127.0.0.1 for each test, the app pointed
- * at it through the base-URL setting, and the preferences singleton rebound to the test's application.
+ * at it through the base-URL setting, the preferences singleton rebound to the test's application
+ * and Dexter's pending request dropped.
  */
 public abstract class AppTestSupport {
     protected BackendServer server;
@@ -31,6 +33,10 @@ public abstract class AppTestSupport {
         Field instance = SharedPreferenceManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Dexter keeps one request at a time in a static instance: free it of one an earlier test left open.
+        Field dexter = Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
     }
 
     @After

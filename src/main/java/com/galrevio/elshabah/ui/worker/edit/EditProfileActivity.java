@@ -157,10 +157,11 @@ public class EditProfileActivity extends AppCompatActivity {
                     city = data.getStringExtra("EXTRA_CITY_NAME");
                     cityId = data.getStringExtra("EXTRA_CITY_ID");
 
-                    // Choosing a new city clears the shown area, since the old area may not belong
-                    // to it. areaId keeps its previous value.
+                    // Choosing a new city clears the area, shown and kept, since the old area may
+                    // not belong to it.
                     mBinding.tvCity.setText(city);
                     mBinding.tvArea.setText("");
+                    area = areaId = null;
                     break;
 
                 case AREA_REQUEST_CODE:

@@ -178,9 +178,9 @@ public class WorkerLoginActivity extends AppCompatActivity {
 
     private void openHomeActivity() {
         Intent intent = new Intent(WorkerLoginActivity.this, WorkerHomeActivity.class);
-        // CLEAR_TOP with NEW_TASK keeps this login screen from staying under home, so Back does
+        // CLEAR_TASK with NEW_TASK keeps this login screen from staying under home, so Back does
         // not return to it.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
