@@ -29,8 +29,9 @@ public class PhotoHelper {
 
             final int requiredSize = 75;
             int scale = 1;
-            // Doubles the scale while halving again keeps both sides at least 75. For example,
-            // 1200x900 stops at scale 8, giving 150x112, because 900/8/2 = 56.
+            // Doubles the scale while halving again keeps both sides at least 75. The sides come
+            // from the bounds pass, already sampled by 6: 1200x900 reads as 200x150, stops at
+            // scale 2 and is saved as 600x450.
             while (o.outWidth / scale / 2 >= requiredSize && o.outHeight / scale / 2 >= requiredSize) {
                 scale *= 2;
             }

@@ -209,9 +209,9 @@ public class ClientAgentFragment extends ParentFragment {
                     city = data.getStringExtra("EXTRA_CITY_NAME");
                     cityId = data.getStringExtra("EXTRA_CITY_ID");
                     mBinding.btnChooseCity.setText(city);
-                    // A new city clears the shown area text, but area and areaId keep their old
-                    // values, which the order branch below still checks.
+                    // A new city drops the area chosen in the old one, shown and kept.
                     mBinding.btnChooseArea.setText("");
+                    area = areaId = null;
                     Log.d("wessam", "City = " + city + "& id = " + cityId);
                     getAllAgentFilteredByCity();
                     break;
