@@ -72,12 +72,12 @@ public class AgentLoginTest extends AgentTestBase {
         });
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        networkUp(login, false);
+        networkUp(false);
         submit("agent1", "123456");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.btn_no_internet_retry));
         assertTrue(dialog.isShowing());
-        networkUp(login, true);
+        networkUp(true);
         dialog.findViewById(R.id.btn_no_internet_retry).performClick();
         waitUntil(() -> prefs().getBoolean("IS_LOGIN", false));
         assertNotNull(shadowOf(login).getNextStartedActivity());

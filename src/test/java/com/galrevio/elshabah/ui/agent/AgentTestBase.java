@@ -3,11 +3,8 @@ package com.galrevio.elshabah.ui.agent;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +13,6 @@ import com.galrevio.elshabah.ui.agent.home.AgentHomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Small helpers shared by the agent job tests. */
 abstract class AgentTestBase extends AppTestSupport {
@@ -54,19 +50,4 @@ abstract class AgentTestBase extends AppTestSupport {
         return text(rv.findViewHolderForAdapterPosition(pos).itemView, id);
     }
 
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Takes the device's network down or brings it back (what NetworkHelper reads). */
-    protected static void networkUp(Activity a, boolean up) {
-        shadowOf(a.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(up
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
-                        true, NetworkInfo.State.CONNECTED)
-                : null);
-    }
 }

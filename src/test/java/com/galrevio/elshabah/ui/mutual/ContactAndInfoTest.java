@@ -43,8 +43,8 @@ public class ContactAndInfoTest extends AppTestSupport {
     @Test
     public void callUsShowsTheServersContactsAndSendsMessages() {
         home.findViewById(R.id.btn_call_us).performClick();
-        waitUntil(() -> "0223456789".equals(text(home, R.id.tv_phone)));
-        assertEquals("info@example.com", text(home, R.id.tv_mail));
+        waitUntil(() -> "0223456789".equals(shown(home, R.id.tv_phone)));
+        assertEquals("info@example.com", shown(home, R.id.tv_mail));
         Object[][] links = {
                 {R.id.btn_call, Intent.ACTION_DIAL, "tel:0223456789"},
                 {R.id.btn_facebook, Intent.ACTION_VIEW, "https://www.facebook.com/example"},
@@ -75,7 +75,7 @@ public class ContactAndInfoTest extends AppTestSupport {
         assertEquals("The gift came late", stored.get(1).get("message"));
         assertEquals("sara@example.com", stored.get(1).get("email"));
         Dialog thanks = ShadowDialog.getLatestDialog();
-        assertEquals(form.getString(R.string.thanks_for_contact), text(thanks.findViewById(R.id.happy_dialog_title)));
+        assertEquals(form.getString(R.string.thanks_for_contact), shown(thanks.findViewById(R.id.happy_dialog_title)));
         thanks.findViewById(R.id.btn_happy_dialog).performClick();
         assertTrue(form.isFinishing());
     }
@@ -83,11 +83,11 @@ public class ContactAndInfoTest extends AppTestSupport {
     @Test
     public void aboutAndPolicyShowTheServersTexts() {
         home.findViewById(R.id.btn_about_app).performClick();
-        waitUntil(() -> "An app that brings agents, technicians and clients together.".equals(text(home, R.id.tv_about)));
+        waitUntil(() -> "An app that brings agents, technicians and clients together.".equals(shown(home, R.id.tv_about)));
         home.findViewById(R.id.btn_back).performClick();
         waitUntil(() -> home.findViewById(R.id.btn_policy) != null);
         home.findViewById(R.id.btn_policy).performClick();
-        waitUntil(() -> "A product's points are counted once per technician.".equals(text(home, R.id.tv_about)));
+        waitUntil(() -> "A product's points are counted once per technician.".equals(shown(home, R.id.tv_about)));
     }
 
     private void send(Activity form, String message) {
@@ -100,11 +100,11 @@ public class ContactAndInfoTest extends AppTestSupport {
                 && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
+    private static String shown(Activity activity, int id) {
+        return shown(activity.findViewById(id));
     }
 
-    private static String text(View view) {
+    private static String shown(View view) {
         return view == null ? null : ((TextView) view).getText().toString().trim();
     }
 }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -52,14 +49,12 @@ public class ClientProductsTest extends AppTestSupport {
 
     @Test
     public void withoutNetworkTheNoInternetDialogRetries() {
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        networkUp(false);
         scan("6221000000011");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog noInternet = ShadowDialog.getLatestDialog();
         assertNull(noInternet.findViewById(R.id.sad_dialog_title));
-        shadowOf(cm).setActiveNetworkInfo(network);
+        networkUp(true);
         noInternet.findViewById(R.id.btn_no_internet_retry).performClick();
         waitUntil(() -> "PVC pipe 1/2 inch".equals(dialogText(R.id.product_dialog_title)));
     }
