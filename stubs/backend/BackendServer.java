@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not the real server): a JDK HTTP server on 127.0.0.1 under /api/,
 // the same base as the app's default URL. It parses query strings, url-encoded and multipart forms,
-// serves uploaded files at /api/uploads/<name> and hands every other request to Backend.
+// serves uploaded files at /api/uploads/<name> (the seed's images too, shipped in backend/uploads/) and hands
+// every other request to Backend.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
@@ -89,9 +91,11 @@ public final class BackendServer {
             if (path.startsWith("uploads/")) {
                 String name = path.substring("uploads/".length());
                 Path f = uploads.resolve(name);
-                if (name.matches("[A-Za-z0-9._-]+") && Files.isRegularFile(f)) {
+                byte[] bytes = !name.matches("[A-Za-z0-9._-]+") ? null
+                        : Files.isRegularFile(f) ? Files.readAllBytes(f) : seedFile(name);
+                if (bytes != null) {
                     String type = URLConnection.guessContentTypeFromName(name);
-                    send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
+                    send(ex, 200, type == null ? "application/octet-stream" : type, bytes);
                 } else {
                     json(ex, 404, Map.of("status", false, "message", "Not found"));
                 }
@@ -114,6 +118,13 @@ public final class BackendServer {
             json(ex, r.code, r.body);
         } catch (RuntimeException e) {
             json(ex, 500, Map.of("status", false, "message", String.valueOf(e)));
+        }
+    }
+
+    /** A file that the seed names (gift and technician images in backend/uploads/), or null. */
+    private static byte[] seedFile(String name) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("uploads/" + name)) {
+            return in == null ? null : in.readAllBytes();
         }
     }
 
