@@ -24,6 +24,8 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Shared set-up of the job tests: a fresh backend stand-in on 127.0.0.1 for each test, the app pointed
@@ -63,6 +65,22 @@ public abstract class AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /**
+     * The user leaves while a request is out: request starts it with the backend's replies held back,
+     * leave runs, then the reply comes (with fail, the connection drops instead) and reaches the app.
+     */
+    protected void replyAfterLeaving(Runnable request, Runnable leave, boolean fail) {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        waitUntil(() -> calls.runningCallsCount() == 0);
+        synchronized (server.backend()) {
+            request.run();
+            waitUntil(() -> calls.runningCallsCount() > 0);
+            leave.run();
+            if (fail) calls.cancelAll();
+        }
+        waitUntil(() -> calls.runningCallsCount() == 0);
     }
 
     /** A session as the login screens save it (member type 1 agent, 2 worker), with a token of the backend. */

@@ -41,6 +41,8 @@ public class PhotoHelper {
             inputStream = new FileInputStream(imageFile);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, o2);
             inputStream.close();
+            // A file that does not decode is left as it was.
+            Objects.requireNonNull(bitmap);
 
             imageFile.createNewFile();
 
@@ -51,7 +53,8 @@ public class PhotoHelper {
             if (imageFile.getPath().endsWith("png"))
                 format = Bitmap.CompressFormat.PNG;
 
-            Objects.requireNonNull(bitmap).compress(format, 100, outputStream);
+            bitmap.compress(format, 100, outputStream);
+            outputStream.close();
             return imageFile;
         } catch (Exception e) {
             e.printStackTrace();

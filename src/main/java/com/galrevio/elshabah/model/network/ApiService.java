@@ -27,6 +27,8 @@ import com.galrevio.elshabah.model.db.worker.verify.CheckOtp;
 import com.galrevio.elshabah.model.db.worker.verify.newuser.SendPhoneNewUser;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -35,9 +37,10 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ApiService {
-    //WorkerLogin
+    //WorkerLogin (the password goes in the form body, not in the URL)
+    @FormUrlEncoded
     @POST("technician/login")
-    Call<WorkerLogin> workerLogin(@Header("lang") String lang, @Query("phone") String phone, @Query("password") String password);
+    Call<WorkerLogin> workerLogin(@Header("lang") String lang, @Field("phone") String phone, @Field("password") String password);
 
     // send sms code to a new user's phone
     @POST("technician/send-sms-code-new")
@@ -53,13 +56,14 @@ public interface ApiService {
     Call<ForgetPassword> forgetPassword(@Query("phone") String phone);
 
     // reset after forget password
+    @FormUrlEncoded
     @POST("technician/reset")
-    Call<ResetPassword> resetPassword(@Query("phone") String phone, @Query("password") String password, @Query("password_confirmation") String passwordConfirmation);
+    Call<ResetPassword> resetPassword(@Field("phone") String phone, @Field("password") String password, @Field("password_confirmation") String passwordConfirmation);
 
     // change password
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
     @POST("technician/change-pwd")
-    Call<ChangePassword> changePassword(@Header("Authorization") String authorization, @Query("old_pwd") String oldPassword, @Query("new_pwd") String newPassword);
+    Call<ChangePassword> changePassword(@Header("Authorization") String authorization, @Field("old_pwd") String oldPassword, @Field("new_pwd") String newPassword);
 
     @GET("city")
     @Headers("Content-Type: application/json")
@@ -131,9 +135,9 @@ public interface ApiService {
     Call<AgentDeliverGifts> agentDeliverGift(@Header("Authorization") String auth, @Path("gift_id") String gift_id);
 
     // agent login
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
     @POST("agent/login")
-    Call<AgentLogin> agentLogin(@Header("lang") String lang, @Query("username") String username, @Query("password") String password);
+    Call<AgentLogin> agentLogin(@Header("lang") String lang, @Field("username") String username, @Field("password") String password);
 
     //get agent bells
     @GET("agent/invoices")

@@ -80,9 +80,9 @@ public class AgentGiftAdapter extends RecyclerView.Adapter<AgentGiftAdapter.Agen
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
-                if (charString.isEmpty()) {
-                    filteredGiftList = giftList;
-                } else {
+                // Runs on the filter's worker thread: only publishResults changes the shown list.
+                ArrayList<AgentDisplayGiftsData> resultList = giftList;
+                if (!charString.isEmpty()) {
                     String query = charString.toLowerCase();
                     ArrayList<AgentDisplayGiftsData> filteredList = new ArrayList<>();
                     for (AgentDisplayGiftsData oldList : giftList) {
@@ -91,12 +91,10 @@ public class AgentGiftAdapter extends RecyclerView.Adapter<AgentGiftAdapter.Agen
                             filteredList.add(oldList);
                         }
                     }
-                    // The field is set here on the filter's worker thread and set again with the
-                    // same list in publishResults.
-                    filteredGiftList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredGiftList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -62,8 +62,9 @@ public class AgentPaymentAdapter extends RecyclerView.Adapter<AgentPaymentAdapte
                 e.printStackTrace();
             }
             holder.date.setText(s);
-            // Rows after the first never reset the text color set on row 0, so a recycled
-            // first-row holder keeps the primary color.
+            // A recycled first-row holder gets back the plain color of the other rows.
+            holder.date.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+            holder.cost.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
             holder.cost.setText(billsData.getPaid() + " " + activity.getString(R.string.pound));
         }
 

@@ -20,6 +20,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private Boolean isLogin;
     private int memberType;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,14 @@ public class SplashActivity extends AppCompatActivity {
         this.memberType = SharedPreferenceManager.getInstance().getInt("MEMBER_TYPE", -1);
         final SplashActivity activity = this;
         // The 3500 ms delay is in milliseconds; the Handler posts to the main thread.
-        new Handler().postDelayed(activity::decideNextActivity, 3500);
+        handler.postDelayed(activity::decideNextActivity, 3500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void decideNextActivity() {

@@ -51,18 +51,14 @@ public class AboutAppFragment extends ParentFragment {
 
     private void prepareAboutAppDetails(Settings body) {
         SettingsData data = body.getData();
-        if (data != null) {
-            if (data.getAbout() != null) {
-                // The about text is parsed as HTML, so markup from the server shows as formatted
-                // text, not raw tags.
-                mBinding.tvAbout.setText(Html.fromHtml(data.getAbout()));
-            } else {
-                mBinding.tvAbout.setText(R.string.no_data);
-            }
-            // The progress bar hides only when data is present; a response without data leaves it
-            // spinning.
-            mBinding.progressBar.hide();
+        if (data != null && data.getAbout() != null) {
+            // The about text is parsed as HTML, so markup from the server shows as formatted
+            // text, not raw tags.
+            mBinding.tvAbout.setText(Html.fromHtml(data.getAbout()));
+        } else {
+            mBinding.tvAbout.setText(R.string.no_data);
         }
+        mBinding.progressBar.hide();
     }
 
 
@@ -71,16 +67,21 @@ public class AboutAppFragment extends ParentFragment {
             apiService.getSettings(lang).enqueue(new Callback<Settings>() {
                 @Override
                 public void onResponse(Call<Settings> call, Response<Settings> response) {
+                    if (getContext() == null) return;
                     Settings body = response.body();
 
-                    // A null body, such as an error response, changes nothing on screen.
+                    // A null body, such as an error response, stops the spinner with an error.
                     if (body != null) {
                         prepareAboutAppDetails(body);
+                    } else {
+                        mBinding.progressBar.hide();
+                        Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Settings> call, Throwable t) {
+                    if (getContext() == null) return;
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     mBinding.progressBar.hide();
                 }

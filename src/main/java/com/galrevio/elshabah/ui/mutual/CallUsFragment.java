@@ -158,15 +158,20 @@ public class CallUsFragment extends ParentFragment implements View.OnClickListen
             apiService.getSettings(lang).enqueue(new Callback<Settings>() {
                 @Override
                 public void onResponse(Call<Settings> call, Response<Settings> response) {
+                    if (getContext() == null) return;
                     Settings body = response.body();
 
                     if (body != null) {
                         prepareSettingsDetails(body);
+                    } else {
+                        mBinding.progressBar.hide();
+                        Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Settings> call, Throwable t) {
+                    if (getContext() == null) return;
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     mBinding.progressBar.hide();
                 }

@@ -79,6 +79,9 @@ public class ChooseAreaActivity extends AppCompatActivity {
                     if (body != null) {
                         prepareAreaListDetails(body);
 
+                    } else {
+                        Toast.makeText(ChooseAreaActivity.this, getString(R.string.error_happen_try_again), Toast.LENGTH_LONG).show();
+                        mBinding.progressBar.hide();
                     }
 
                 }

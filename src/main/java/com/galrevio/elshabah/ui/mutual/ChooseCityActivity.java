@@ -70,11 +70,13 @@ public class ChooseCityActivity extends AppCompatActivity {
             apiService.getAllCities(lang).enqueue(new Callback<Cities>() {
                 @Override
                 public void onResponse(Call<Cities> call, Response<Cities> response) {
-                    // A null body, or an empty list later, leaves the progress bar showing because
-                    // only a filled list hides it.
+                    // A null body stops the progress bar with an error; an empty list shows none.
                     Cities cities = response.body();
                     if (cities != null) {
                         prepareCitiesListDetails(cities);
+                    } else {
+                        Toast.makeText(ChooseCityActivity.this, getString(R.string.error_happen_try_again), Toast.LENGTH_LONG).show();
+                        mBinding.progressBar.hide();
                     }
                 }
 
@@ -121,8 +123,8 @@ public class ChooseCityActivity extends AppCompatActivity {
         if (citiesGetData != null && citiesGetData.size() > 0){
             CitiesAdapter citiesAdapter = new CitiesAdapter(ChooseCityActivity.this, citiesGetData);
             mBinding.cityRecyclerView.setAdapter(citiesAdapter);
-            mBinding.progressBar.hide();
         }
+        mBinding.progressBar.hide();
     }
 
     /**

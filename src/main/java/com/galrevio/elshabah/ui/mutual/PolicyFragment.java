@@ -46,17 +46,14 @@ public class PolicyFragment extends ParentFragment {
 
     private void prepareAboutAppDetails(Settings about){
         SettingsData aboutData = about.getData();
-        // A null data object leaves the progress bar visible and the text unchanged.
-        if (aboutData != null){
-            if (aboutData.getPolices() != null){
-                // A non-null policies string is parsed as HTML; a null one shows the no-data
-                // string instead.
-                mBinding.tvAbout.setText(Html.fromHtml(aboutData.getPolices()));
-            }else {
-                mBinding.tvAbout.setText(R.string.no_data);
-            }
-            mBinding.progressBar.hide();
+        if (aboutData != null && aboutData.getPolices() != null){
+            // A non-null policies string is parsed as HTML; no data or a null one shows the
+            // no-data string instead.
+            mBinding.tvAbout.setText(Html.fromHtml(aboutData.getPolices()));
+        }else {
+            mBinding.tvAbout.setText(R.string.no_data);
         }
+        mBinding.progressBar.hide();
     }
 
     private void getSettingsDetails(){
@@ -64,15 +61,19 @@ public class PolicyFragment extends ParentFragment {
             apiService.getSettings(lang).enqueue(new Callback<Settings>() {
                 @Override
                 public void onResponse(Call<Settings> call, Response<Settings> response) {
-                    // A null body is ignored, leaving the progress bar showing.
+                    if (getContext() == null) return;
                     Settings about = response.body();
                     if (about != null) {
                         prepareAboutAppDetails(about);
+                    } else {
+                        mBinding.progressBar.hide();
+                        Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Settings> call, Throwable t) {
+                    if (getContext() == null) return;
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     mBinding.progressBar.hide();
 

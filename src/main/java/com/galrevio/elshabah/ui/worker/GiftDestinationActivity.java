@@ -75,14 +75,16 @@ public class GiftDestinationActivity extends AppCompatActivity implements OnGift
         if (NetworkHelper.isNetworkAvailable(this)) {
             mBinding.progressBar.show();
 
-            // The spinner is hidden only when the list is non-empty or the call fails; a null body
-            // leaves it showing.
+            // The spinner is hidden when the list is non-empty, the body is null or the call fails.
             apiService.getAllAgent(lang, "agent").enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(@NotNull Call<SearchAgent> call, @NotNull Response<SearchAgent> response) {
                     SearchAgent searchAgent = response.body();
                     if (searchAgent != null) {
                         prepareAgentListDetails(searchAgent);
+                    } else {
+                        Toast.makeText(GiftDestinationActivity.this, getString(R.string.error_happen_try_again), Toast.LENGTH_LONG).show();
+                        mBinding.progressBar.hide();
                     }
                 }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrevio.elshabah.R;
 import com.galrevio.elshabah.model.network.ApiService;
 import com.galrevio.elshabah.model.network.RetrofitClient;
+import com.galrevio.elshabah.ui.agent.home.AgentHomeActivity;
 import com.galrevio.elshabah.ui.agent.home.GiftActivity;
 import com.galrevio.elshabah.ui.intro.MembershipTypeActivity;
 import com.galrevio.elshabah.ui.intro.SplashActivity;
@@ -99,6 +100,38 @@ public class AgentHomeTest extends AgentTestBase {
         gift.findViewById(R.id.btn_done).performClick();
         waitUntil(() -> gift.getString(R.string.error_happen_try_again).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(gift.isFinishing());
+    }
+
+    /** Rule: a session the server refuses (an error status, no body) stops the spinner with an error: bills, gifts, payments. */
+    @Test
+    public void refusedSessionShowsAnError() throws Exception {
+        logIn(1, "agent1", "123456");
+        prefs().put("USER_TOKEN", "expired");
+        Activity home = Robolectric.buildActivity(AgentHomeActivity.class).setup().get();
+        String error = home.getString(R.string.error_happen_try_again);
+        waitUntil(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        for (int tab : new int[]{R.id.agentGiftsFragment, R.id.agentPaymentsFragment}) {
+            ShadowToast.reset();
+            tab(home, tab);
+            waitUntil(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    /** Rule: a request failing after the agent left its screen is dropped: bill details, gifts, payments, logout. */
+    @Test
+    public void failuresAfterLeavingAreDropped() throws Exception {
+        Activity home = home("agent1");
+        RecyclerView bills = rows(home, R.id.my_bills_recycler_view, 2);
+        replyAfterLeaving(() -> bills.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.btn_item_agent_bill_order_details).performClick(), () -> tab(home, R.id.btn_back), true);
+        for (int screen : new int[]{R.id.agentGiftsFragment, R.id.agentPaymentsFragment}) {
+            replyAfterLeaving(() -> tab(home, screen), () -> tab(home, R.id.agentBillsFragment), true);
+        }
+        replyAfterLeaving(() -> {
+            tab(home, R.id.agentSettingsFragment);
+            home.findViewById(R.id.btn_logout).performClick();
+        }, () -> tab(home, R.id.agentBillsFragment), true);
+        assertTrue(prefs().getBoolean("IS_LOGIN", false));
     }
 
     /** J21: opening balance first, the payments, the remaining amount; "no dues" for an agent owing nothing. */

@@ -41,7 +41,7 @@ public class AgentLoginTest extends AgentTestBase {
         topics.unsubscribeFromTopic("ElshabahAgent");
         topics.subscribeToTopic("ElshabahWorker");
         login = Robolectric.buildActivity(AgentLoginActivity.class).setup().get();
-        submit("agent1", "123456");
+        submit("agent1 ", "123456"); // the space a keyboard adds after a suggestion
         waitUntil(() -> prefs().getBoolean("IS_LOGIN", false));
         assertEquals(1, prefs().getInt("MEMBER_TYPE", -1));
         assertEquals("Nour Trading", prefs().getString("USER_NAME", ""));

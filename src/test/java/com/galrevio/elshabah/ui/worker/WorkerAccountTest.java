@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galrevio.elshabah.R;
+import com.galrevio.elshabah.model.network.ApiService;
+import com.galrevio.elshabah.model.network.RetrofitClient;
 import com.galrevio.elshabah.ui.mutual.ChooseAreaActivity;
 import com.galrevio.elshabah.ui.mutual.ChooseCityActivity;
 import com.galrevio.elshabah.ui.worker.home.WorkerHomeActivity;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -58,6 +61,9 @@ public class WorkerAccountTest extends WorkerTestBase {
         Intent home = shadowOf(login).peekNextStartedActivity();
         assertTrue("login screen left under home", (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         next(login, WorkerHomeActivity.class);
+        // the password travels in the request body, not in the URL that logs keep
+        assertFalse(RetrofitClient.getClient().create(ApiService.class).workerLogin("en", PHONE, "123456")
+                .request().url().toString().contains("123456"));
     }
 
     /** J4: taken phone refused; a free one gets the SMS code, Register with city, area and photo opens home. */
@@ -71,8 +77,14 @@ public class WorkerAccountTest extends WorkerTestBase {
         phone.findViewById(R.id.btn_continue).performClick();
         waitUntil(() -> shadowOf(phone).peekNextStartedActivity() != null);
         RegisterActivity register = verify(next(phone, EnterPhoneValidationActivity.class), RegisterActivity.class);
+        // the SMS goes to the number in international form: the trunk zero gives way to +20
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAuth").get(0).msg.startsWith("SMS to +201033333333:"));
 
         fillRegister(register, "sameh");
+        // a gallery entry with no file behind it is refused, the screen stays
+        register.findViewById(R.id.btn_add_image).performClick();
+        pickPhoto(register, false);
+        assertEquals(register.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         register.findViewById(R.id.btn_add_image).performClick();
         pickPhoto(register);
         register.findViewById(R.id.btn_register).performClick();

@@ -27,6 +27,7 @@ import com.galrevio.elshabah.ui.worker.edit.EditProfileActivity;
 import com.galrevio.elshabah.ui.worker.home.WorkerHomeActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -75,6 +76,21 @@ public class WorkerHomeTest extends WorkerTestBase {
         scan(home, "0000000000000");
         waitUntil(() -> home.getString(R.string.not_from_our_products).equals(dialogText(R.id.sad_dialog_msg)));
         assertEquals(130, server.backend().workerPoints(PHONE));
+    }
+
+    /** Rule: a reply reaching a tab the worker already left is dropped: points (J7), gifts (J8), failed logout (J13). */
+    @Test
+    public void repliesAfterLeavingATab() {
+        WorkerHomeActivity home = home();
+        tab(home, R.id.workerPointsFragment);
+        replyAfterLeaving(() -> scan(home, "6221000000011"), () -> tab(home, R.id.workerAgentFragment), false);
+        assertEquals(130, server.backend().workerPoints(PHONE));
+        replyAfterLeaving(() -> tab(home, R.id.workerGiftsFragment), () -> tab(home, R.id.workerAgentFragment), false);
+        replyAfterLeaving(() -> {
+            tab(home, R.id.workerSettingsFragment);
+            home.findViewById(R.id.btn_logout).performClick();
+        }, () -> tab(home, R.id.workerAgentFragment), true);
+        assertTrue(prefs().getBoolean("IS_LOGIN", false));
     }
 
     /** J8: balance and gifts listed; receive, choose an agent: the gift waits at that agent. */
@@ -149,6 +165,10 @@ public class WorkerHomeTest extends WorkerTestBase {
         edit = editProfile(home);
         type(edit, R.id.et_name, "Mahmoud Ali Hassan");
         chooseCityArea(edit, 1, 1);
+        // a gallery entry with no file behind it is refused, the screen stays
+        edit.findViewById(R.id.img_user).performClick();
+        pickPhoto(edit, false);
+        assertEquals(edit.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         edit.findViewById(R.id.img_user).performClick();
         pickPhoto(edit);
         save(edit);
@@ -203,10 +223,15 @@ public class WorkerHomeTest extends WorkerTestBase {
     }
 
     /** One camera frame showing the code, after a tap on the preview (which restarts it after a scan). */
-    private static void scan(Activity home, String code) throws Exception {
+    private static void scan(Activity home, String code) {
         CodeScannerView view = home.findViewById(R.id.scanner_view);
         view.performClick();
-        BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+        BitMatrix m;
+        try {
+            m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+        } catch (WriterException e) {
+            throw new AssertionError(e);
+        }
         int[] pixels = new int[200 * 200];
         for (int i = 0; i < pixels.length; i++) pixels[i] = m.get(i % 200, i / 200) ? 0xFF000000 : 0xFFFFFFFF;
         view.onPreviewFrame(pixels, 200, 200);

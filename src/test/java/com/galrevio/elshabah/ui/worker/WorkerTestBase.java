@@ -84,8 +84,12 @@ abstract class WorkerTestBase extends AppTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Answers the gallery chooser `caller` opened with a real PNG behind a content URI. */
     protected static void pickPhoto(Activity caller) throws Exception {
+        pickPhoto(caller, true);
+    }
+
+    /** Answers the gallery chooser `caller` opened with a real PNG behind a content URI (its file path given or not). */
+    protected static void pickPhoto(Activity caller, boolean withPath) throws Exception {
         Intent chooser;
         do {  // the city and area pickers were started for a result before
             chooser = shadowOf(caller).getNextStartedActivityForResult().intent;
@@ -97,7 +101,7 @@ abstract class WorkerTestBase extends AppTestSupport {
         shadowOf(caller.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override public boolean moveToFirst() { return true; }
             @Override public int getColumnIndex(String column) { return 0; }
-            @Override public String getString(int column) { return png.getPath(); }
+            @Override public String getString(int column) { return withPath ? png.getPath() : null; }
             @Override public void close() { }
         });
         shadowOf(caller.getContentResolver()).registerInputStream(uri, new FileInputStream(png));

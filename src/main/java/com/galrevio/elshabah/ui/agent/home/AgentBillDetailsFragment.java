@@ -76,6 +76,7 @@ public class AgentBillDetailsFragment extends ParentFragment {
             ).enqueue(new Callback<AgentBellDetails>() {
                 @Override
                 public void onResponse(@NonNull Call<AgentBellDetails> call, @NonNull Response<AgentBellDetails> response) {
+                    if (getContext() == null) return;
                     AgentBellDetails details = response.body();
                     // A null body, such as on a non-2xx reply, leaves both layouts as they were
                     // and only hides the spinner.
@@ -97,6 +98,7 @@ public class AgentBillDetailsFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(@NonNull Call<AgentBellDetails> call, @NonNull Throwable t) {
+                    if (getContext() == null) return;
                     // Runs on network errors and on parse failures, not on error HTTP codes.
                     Log.d("applog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();

@@ -74,9 +74,8 @@ public class AgentLoginActivity extends AppCompatActivity {
     private void loginCall(){
         if (NetworkHelper.isNetworkAvailable(this)) {
             mBinding.progressBar.show();
-            // The password is trimmed but the name is sent as typed, so stray spaces in the name
-            // reach the server.
-            apiService.agentLogin(lang, Objects.requireNonNull(mBinding.etName.getText()).toString()
+            // The name and the password are trimmed, so stray spaces do not reach the server.
+            apiService.agentLogin(lang, Objects.requireNonNull(mBinding.etName.getText()).toString().trim()
                     , Objects.requireNonNull(mBinding.etPassword.getText()).toString().trim())
                     .enqueue(new Callback<AgentLogin>() {
                         @Override

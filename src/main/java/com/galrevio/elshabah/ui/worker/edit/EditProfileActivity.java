@@ -47,6 +47,8 @@ import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
@@ -131,22 +133,26 @@ public class EditProfileActivity extends AppCompatActivity {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                         // Turns the content URI into a file path through the DATA column, because
-                        // the upload needs a File.
-                        Cursor cursor = getContentResolver().query(Objects.requireNonNull(imageUri), filePathColumn, null, null, null);
-                        Objects.requireNonNull(cursor).moveToFirst();
-                        String imageFilePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-
-                        cursor.close();
+                        // the upload needs a File; no row, no column or no path there gives none.
+                        String imageFilePath;
+                        try (Cursor cursor = getContentResolver().query(Objects.requireNonNull(imageUri), filePathColumn, null, null, null)) {
+                            int columnIndex = Objects.requireNonNull(cursor).moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+                            imageFilePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
+                        }
+                        if (imageFilePath == null)
+                            throw new FileNotFoundException("no file path for " + imageUri);
 
                         photoFile = new File(imageFilePath);
                         // The compressed file replaces the original reference; the preview below
                         // is decoded from the URI and not from this file.
                         photoFile = PhotoHelper.compressImageToFile(photoFile);
 
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                        mBinding.imgUser.setImageBitmap(bitmap);
+                        try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                            mBinding.imgUser.setImageBitmap(bitmap);
+                        }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(EditProfileActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                         Log.d("AppLog", "FileNotFoundException = " + e.getMessage());
@@ -233,6 +239,9 @@ public class EditProfileActivity extends AppCompatActivity {
                 sendData();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                // the chosen photo is gone: nothing was sent
+                mBinding.progressBar.hide();
+                Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -302,7 +311,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         } else {
                             Log.i("AppLog", "failed to send");
                             // getString throws if "message" is missing, and the catch block below
-                            // shows no toast in that case.
+                            // then shows the generic error.
                             String msg = object.getString("message");
                             if (!msg.isEmpty()) {
                                 Toast.makeText(EditProfileActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -312,6 +321,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(EditProfileActivity.this, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -350,6 +360,9 @@ public class EditProfileActivity extends AppCompatActivity {
                 sendData();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                // the chosen photo is gone: nothing was sent
+                mBinding.progressBar.hide();
+                Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
         });
         dialog.show();

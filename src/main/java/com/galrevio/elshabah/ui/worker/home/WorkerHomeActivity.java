@@ -62,6 +62,7 @@ public class WorkerHomeActivity extends AppCompatActivity {
 
     // for updating location
     private FusedLocationProviderClient fusedLocationClient;
+    private Dialog noInternetDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,9 +166,17 @@ public class WorkerHomeActivity extends AppCompatActivity {
                 }).check();
     }
 
+    @Override
+    protected void onDestroy() {
+        // a no-internet dialog still showing goes with the screen
+        if (noInternetDialog != null)
+            noInternetDialog.dismiss();
+        super.onDestroy();
+    }
+
     // shows the no-internet dialog whose retry button repeats the location update
     private void showNoInternetDialog(Activity activity) {
-        final Dialog dialog = new Dialog(activity);
+        final Dialog dialog = noInternetDialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         // A cancelled dialog never retries, so the location stays unsent until the activity is

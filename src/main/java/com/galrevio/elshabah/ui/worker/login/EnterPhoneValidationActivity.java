@@ -41,7 +41,7 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
     Intent intent;
     /**
      * Holds the latest code, either typed into the pin view or auto-read by Firebase. The verify
-     * button submits this value, not the pin view text.
+     * button submits this value, or the pin view text when it is null.
      */
     String code = "";
     /**
@@ -65,7 +65,7 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
         mBinding.progressBar.hide();
         intent = getIntent();
         // Expected in local form with a leading zero, as both callers pass it through
-        // correctPhoneNumber.
+        // correctPhoneNumber; the zero gives way to the country code when the SMS is sent.
         phone = intent.getStringExtra("INTENT_PHONE_NUMBER");
 
 
@@ -87,7 +87,7 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
     private void sendVerificationCodeToUser(String phoneNumber) {
         PhoneAuthOptions options =
                 PhoneAuthOptions.newBuilder(mAuth)
-                        .setPhoneNumber("+20" + phoneNumber)
+                        .setPhoneNumber("+20" + phoneNumber.substring(1))
                         .setTimeout(60L, TimeUnit.SECONDS)
                         .setActivity(this)
                         .setCallbacks(mCallbacks)
@@ -98,12 +98,14 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
     private final PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks =
             new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
-                // Fires on auto-retrieval or instant verification. It only stores the SMS code and
-                // does not sign in, so the user still has to press verify. getSmsCode can be null
-                // on instant verification.
+                // Fires on auto-retrieval or instant verification. Auto-retrieval only stores the
+                // SMS code, so the user still has to press verify; instant verification has no
+                // code, so its ready credential signs in at once.
                 @Override
                 public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneAuthCredential) {
                     code = phoneAuthCredential.getSmsCode();
+                    if (code == null)
+                        signInByCredentials(phoneAuthCredential);
 
                 }
 
@@ -115,6 +117,8 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
                         Toast.makeText(EnterPhoneValidationActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                     } else if (e instanceof FirebaseTooManyRequestsException) {
                         Log.d(TAG, "The SMS quota for the project has been exceeded " + e.toString());
+                        Toast.makeText(EnterPhoneValidationActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
+                    } else {
                         Toast.makeText(EnterPhoneValidationActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                     }
 
@@ -148,9 +152,9 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
                         else
                             openResetPasswordActivity();
                     } else {
-                        // A failed sign-in, such as a wrong code, is logged but not shown to the
-                        // user.
+                        // A failed sign-in, such as a wrong code, is logged and shown to the user.
                         Log.d(TAG, "signInByCredentials: " + task.getException().getMessage());
+                        Toast.makeText(this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -171,12 +175,12 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
 
     private void onValidateButtonClicked() {
         // This checks the pin view text, but the code submitted is the code field. The two can
-        // differ when auto-retrieval set code.
+        // differ when auto-retrieval set code; with no code set, the pin view text is submitted.
         if (mBinding.pinView.getValue().isEmpty()) {
             Toast.makeText(this, getString(R.string.enter_otp_first), Toast.LENGTH_SHORT).show();
             return;
         }
-        verificationCodeFormEditText = code;
+        verificationCodeFormEditText = code != null ? code : mBinding.pinView.getValue();
         verifyCode(verificationCodeFormEditText);
 
     }

@@ -92,7 +92,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     if (result != null) {
                         // A true status means the phone is registered, so verification continues.
                         if (result.getStatus())
-                            openPhoneValidationActivity();
+                            openPhoneValidationActivity(phone);
                         else
                             Snackbar.make(mBinding.parentLayout, getString(R.string.phone_not_registered), Snackbar.LENGTH_LONG).show();
                     } else {
@@ -138,14 +138,13 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     /**
-     * Passes INTENT_NEW_USER=false so the verification screen leads to password reset. The phone
-     * is read again from the field, so edits made during the request are used.
+     * Passes INTENT_NEW_USER=false so the verification screen leads to password reset, for the
+     * phone that was checked as registered.
      */
-    private void openPhoneValidationActivity() {
+    private void openPhoneValidationActivity(String phone) {
         Intent intent = new Intent(this, EnterPhoneValidationActivity.class);
         intent.putExtra("INTENT_NEW_USER", false);
-        intent.putExtra("INTENT_PHONE_NUMBER",
-                correctPhoneNumber(Objects.requireNonNull(mBinding.etPhone.getText()).toString().trim()));
+        intent.putExtra("INTENT_PHONE_NUMBER", phone);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }

@@ -48,6 +48,8 @@ import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
@@ -119,26 +121,28 @@ public class RegisterActivity extends AppCompatActivity {
                     try {
                         final Uri selectedImgUri = data.getData();
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
+                        String imagePath;
                         // query to get image from gallery
-                        Cursor imageCursor = getContentResolver()
+                        try (Cursor imageCursor = getContentResolver()
                                 .query(Objects.requireNonNull(selectedImgUri), filePathColumn,
-                                        null, null, null);
-                        // get cursor path and set into file
-                        Objects.requireNonNull(imageCursor).moveToFirst();
-                        // getColumnIndex returns -1 if the provider has no DATA column, and
-                        // getString(-1) then throws, which the FileNotFoundException catch below
-                        // does not handle.
-                        int columnIndex = imageCursor.getColumnIndex(filePathColumn[0]);
-                        String imagePath = imageCursor.getString(columnIndex);
-                        imageCursor.close();
+                                        null, null, null)) {
+                            // get cursor path and set into file; a provider with no row, no DATA
+                            // column (index -1) or no path in it gives no file
+                            int columnIndex = Objects.requireNonNull(imageCursor).moveToFirst()
+                                    ? imageCursor.getColumnIndex(filePathColumn[0]) : -1;
+                            imagePath = columnIndex < 0 ? null : imageCursor.getString(columnIndex);
+                        }
+                        if (imagePath == null)
+                            throw new FileNotFoundException("no file path for " + selectedImgUri);
                         photoFile = new File(imagePath);
                         // The upload uses the compressed file, while the preview below decodes the
                         // original stream from the URI.
                         photoFile = PhotoHelper.compressImageToFile(photoFile);
-                        Bitmap selectedImgBitmap = BitmapFactory.decodeStream(
-                                getContentResolver().openInputStream(selectedImgUri));
-                        mBinding.imgUser.setImageBitmap(selectedImgBitmap);
-                    } catch (FileNotFoundException fnfe) {
+                        try (InputStream imageStream = getContentResolver().openInputStream(selectedImgUri)) {
+                            Bitmap selectedImgBitmap = BitmapFactory.decodeStream(imageStream);
+                            mBinding.imgUser.setImageBitmap(selectedImgBitmap);
+                        }
+                    } catch (IOException fnfe) {
                         fnfe.printStackTrace();
                         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                         Log.d("devlog", "FileNotFoundException = " + fnfe.getMessage());
@@ -355,6 +359,9 @@ public class RegisterActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.i("devlog", "FileNotFoundException");
+                    // the chosen photo is gone: nothing was sent
+                    mBinding.progressBar.hide();
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -397,6 +404,8 @@ public class RegisterActivity extends AppCompatActivity {
                 sendData();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                mBinding.progressBar.hide();
+                Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
         });
 

@@ -76,10 +76,9 @@ public class WorkerLoginActivity extends AppCompatActivity {
     private void loginCall() {
         if (NetworkHelper.isNetworkAvailable(this)) {
             mBinding.progressBar.show();
-            // The name is sent as typed, while the password is trimmed. Validation checks the
-            // password length before trimming, so a padded password can pass the 6-character check
-            // and still reach the server shorter.
-            apiService.workerLogin(lang, Objects.requireNonNull(mBinding.etName.getText()).toString(), Objects.requireNonNull(mBinding.etPassword.getText()).toString().trim()).enqueue(new Callback<WorkerLogin>() {
+            // The name and the password are sent as typed, as register and reset store the
+            // password.
+            apiService.workerLogin(lang, Objects.requireNonNull(mBinding.etName.getText()).toString(), Objects.requireNonNull(mBinding.etPassword.getText()).toString()).enqueue(new Callback<WorkerLogin>() {
                 @Override
                 public void onResponse(Call<WorkerLogin> call, Response<WorkerLogin> response) {
                     WorkerLogin response_success = response.body();

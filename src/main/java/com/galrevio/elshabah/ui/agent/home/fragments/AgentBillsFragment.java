@@ -77,14 +77,19 @@ public class AgentBillsFragment extends ParentFragment {
             getAllAgentListDetails.enqueue(new Callback<AgentBills>() {
                 @Override
                 public void onResponse(Call<AgentBills> call, Response<AgentBills> response) {
+                    if (getContext() == null) return;
                     AgentBills mAgentList = response.body();
                     if (mAgentList != null) {
                         prepareAgentListDetails(mAgentList);
+                    } else {
+                        mBinding.progressBar.hide();
+                        Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AgentBills> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -79,14 +79,19 @@ public class AgentGiftsFragment extends ParentFragment {
             displayGiftsCall.enqueue(new Callback<AgentDisplayGifts>() {
                 @Override
                 public void onResponse(@NonNull Call<AgentDisplayGifts> call, @NonNull Response<AgentDisplayGifts> response) {
+                    if (getContext() == null) return;
                     AgentDisplayGifts displayGift = response.body();
                     if (displayGift != null) {
                         prepareAgentGiftListDetails(displayGift);
+                    } else {
+                        mBinding.progressBar.hide();
+                        Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<AgentDisplayGifts> call, @NonNull Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

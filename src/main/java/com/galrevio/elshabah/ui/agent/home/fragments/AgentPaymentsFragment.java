@@ -69,14 +69,19 @@ public class AgentPaymentsFragment extends ParentFragment {
             agentPaymentCall.enqueue(new Callback<AgentPayment>() {
                 @Override
                 public void onResponse(Call<AgentPayment> call, Response<AgentPayment> response) {
+                    if (getContext() == null) return;
                     AgentPayment agentList = response.body();
                     if (agentList != null) {
                         prepareAgentListDetails(agentList);
+                    } else {
+                        mBinding.progressBar.hide();
+                        Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AgentPayment> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -103,6 +103,7 @@ public class AgentSettingsFragment extends ParentFragment implements View.OnClic
             logoutCall.enqueue(new Callback<Logout>() {
                 @Override
                 public void onResponse(Call<Logout> call, Response<Logout> response) {
+                    if (getContext() == null) return;
                     Logout logout = response.body();
                     if (logout != null) {
 
@@ -135,6 +136,7 @@ public class AgentSettingsFragment extends ParentFragment implements View.OnClic
 
                 @Override
                 public void onFailure(Call<Logout> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "onFailure: "+t.getMessage());
                     mBinding.progressBar.hide();
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -257,6 +257,7 @@ public class ClientAgentFragment extends ParentFragment {
             call.enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(Call<SearchAgent> call, Response<SearchAgent> response) {
+                    if (getContext() == null) return;
                     SearchAgent data = response.body();
                     // A null body, such as from an error status, is reported as a generic error
                     // and leaves the current list as it is.
@@ -271,6 +272,7 @@ public class ClientAgentFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(Call<SearchAgent> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("wessam", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     mBinding.layoutChoose.setVisibility(View.VISIBLE);
@@ -303,6 +305,7 @@ public class ClientAgentFragment extends ParentFragment {
             call.enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(Call<SearchAgent> call, Response<SearchAgent> response) {
+                    if (getContext() == null) return;
                     SearchAgent data = response.body();
                     if (data != null) {
                         prepareAgentListDetails(data);
@@ -315,6 +318,7 @@ public class ClientAgentFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(Call<SearchAgent> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("wessam", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     mBinding.layoutChoose.setVisibility(View.VISIBLE);

@@ -91,6 +91,7 @@ public class ClientProductsFragment extends ParentFragment {
             apiService.clientCheckProduct(barcode).enqueue(new Callback<CheckProduct>() {
                 @Override
                 public void onResponse(Call<CheckProduct> call, Response<CheckProduct> response) {
+                    if (getContext() == null) return;
                     mBinding.checkingGroup.setVisibility(View.GONE);
                     CheckProduct data = response.body();
                     if (data != null) {
@@ -109,6 +110,7 @@ public class ClientProductsFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(Call<CheckProduct> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("wessam", "fail: " + t.getMessage());
                     mBinding.checkingGroup.setVisibility(View.GONE);
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -250,6 +250,7 @@ public class ClientWorkerFragment extends ParentFragment {
             call.enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(@NonNull Call<SearchAgent> call, @NonNull Response<SearchAgent> response) {
+                    if (getContext() == null) return;
                     SearchAgent searchAgent = response.body();
                     if (searchAgent != null) {
                         prepareWorkerListDetails(searchAgent);
@@ -262,6 +263,7 @@ public class ClientWorkerFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(@NonNull Call<SearchAgent> call, @NonNull Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("devlog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     mBinding.layoutChoose.setVisibility(View.VISIBLE);
@@ -292,6 +294,7 @@ public class ClientWorkerFragment extends ParentFragment {
             call.enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(@NonNull Call<SearchAgent> call, @NonNull Response<SearchAgent> response) {
+                    if (getContext() == null) return;
                     SearchAgent searchAgent = response.body();
                     if (searchAgent != null) {
                         prepareWorkerListDetails(searchAgent);
@@ -304,6 +307,7 @@ public class ClientWorkerFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(@NonNull Call<SearchAgent> call, @NonNull Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("devlog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     mBinding.layoutChoose.setVisibility(View.VISIBLE);

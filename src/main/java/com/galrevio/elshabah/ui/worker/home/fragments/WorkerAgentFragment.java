@@ -262,6 +262,7 @@ public class WorkerAgentFragment extends ParentFragment {
             call.enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(Call<SearchAgent> call, Response<SearchAgent> response) {
+                    if (getContext() == null) return;
                     SearchAgent searchAgent = response.body();
                     if (searchAgent != null) {
                         prepareAgentListDetails(searchAgent);
@@ -274,6 +275,7 @@ public class WorkerAgentFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(Call<SearchAgent> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     mBinding.layoutChoose.setVisibility(View.VISIBLE);
@@ -309,6 +311,7 @@ public class WorkerAgentFragment extends ParentFragment {
             call.enqueue(new Callback<SearchAgent>() {
                 @Override
                 public void onResponse(Call<SearchAgent> call, Response<SearchAgent> response) {
+                    if (getContext() == null) return;
                     SearchAgent searchAgent = response.body();
                     if (searchAgent != null) {
                         prepareAgentListDetails(searchAgent);
@@ -321,6 +324,7 @@ public class WorkerAgentFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(Call<SearchAgent> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     mBinding.layoutChoose.setVisibility(View.VISIBLE);

@@ -76,6 +76,7 @@ public class WorkerGiftsFragment extends ParentFragment {
             apiService.displayAllGifts("Bearer " + SharedPreferenceManager.getInstance().getString("USER_TOKEN", "")).enqueue(new Callback<DisplayGifts>() {
                 @Override
                 public void onResponse(Call<DisplayGifts> call, Response<DisplayGifts> response) {
+                    if (getContext() == null) return;
                     DisplayGifts displayGifts = response.body();
                     if (displayGifts != null) {
                         prepareGiftListDetails(displayGifts);
@@ -88,6 +89,7 @@ public class WorkerGiftsFragment extends ParentFragment {
 
                 @Override
                 public void onFailure(Call<DisplayGifts> call, Throwable t) {
+                    if (getContext() == null) return;
                     Log.d("AppLog", "fail: " + t.getMessage());
                     mBinding.progressBar.hide();
                     Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

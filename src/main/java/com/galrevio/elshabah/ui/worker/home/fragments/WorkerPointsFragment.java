@@ -104,6 +104,7 @@ public class WorkerPointsFragment extends ParentFragment {
                     .enqueue(new Callback<WorkerBarcodeCheck>() {
                         @Override
                         public void onResponse(Call<WorkerBarcodeCheck> call, Response<WorkerBarcodeCheck> response) {
+                            if (getContext() == null) return;
                             // hide loading bar
                             mBinding.checkingGroup.setVisibility(View.GONE);
                             // The body is null when the server answers with a non-success HTTP
@@ -134,6 +135,7 @@ public class WorkerPointsFragment extends ParentFragment {
 
                         @Override
                         public void onFailure(Call<WorkerBarcodeCheck> call, Throwable t) {
+                            if (getContext() == null) return;
                             Log.d("devuser", "fail: " + t.getMessage());
                             // hide loading bar
                             mBinding.checkingGroup.setVisibility(View.GONE);

@@ -116,6 +116,7 @@ public class WorkerSettingsFragment extends ParentFragment implements View.OnCli
                     .enqueue(new Callback<Logout>() {
                         @Override
                         public void onResponse(Call<Logout> call, Response<Logout> response) {
+                            if (getContext() == null) return;
                             Logout logoutResponse = response.body();
                             if (logoutResponse != null) {
                                 if (logoutResponse.getStatus()) {
@@ -157,6 +158,7 @@ public class WorkerSettingsFragment extends ParentFragment implements View.OnCli
 
                         @Override
                         public void onFailure(Call<Logout> call, Throwable t) {
+                            if (getContext() == null) return;
                             Log.d("devuser", "onFailure: " + t.getMessage());
                             mBinding.progressBar.hide();
                             Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -48,6 +48,15 @@ public class ClientProductsTest extends AppTestSupport {
     }
 
     @Test
+    public void answerAfterLeavingIsDropped() {
+        replyAfterLeaving(() -> scan("6221000000011"), () -> {
+            home.findViewById(R.id.clientAgentFragment).performClick();
+            shadowOf(home.getMainLooper()).idle();
+        }, false);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void withoutNetworkTheNoInternetDialogRetries() {
         networkUp(false);
         scan("6221000000011");

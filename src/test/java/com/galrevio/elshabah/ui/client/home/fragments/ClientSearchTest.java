@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,12 +40,14 @@ import java.util.List;
 /** J9 (client side) and J10: the client finds agents and technicians by city and area, ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSearchTest extends AppTestSupport {
+    private ActivityController<ClientHomeActivity> homeCtl;
     private ClientHomeActivity home;
 
     @Before
     public void openClientHome() {
         prefs().put("APP_LANGUAGE", "en");
-        home = Robolectric.buildActivity(ClientHomeActivity.class).setup().get();
+        homeCtl = Robolectric.buildActivity(ClientHomeActivity.class).setup();
+        home = homeCtl.get();
     }
 
     @Test
@@ -85,6 +88,18 @@ public class ClientSearchTest extends AppTestSupport {
         expect(R.id.worker_recycler_view, "Mahmoud Ali");
     }
 
+    /** Rule: a search failing after the client left its screen is dropped: technicians (other tab), agents (app closed). */
+    @Test
+    public void failuresAfterLeavingAreDropped() {
+        home.findViewById(R.id.clientWorkerFragment).performClick();
+        waitUntil(() -> home.findViewById(R.id.worker_recycler_view) != null);
+        replyAfterLeaving(picked(R.id.btn_choose_city, "Cairo"), () -> {
+            home.findViewById(R.id.clientAgentFragment).performClick();
+            shadowOf(home.getMainLooper()).idle();
+        }, true);
+        replyAfterLeaving(picked(R.id.btn_choose_city, "Cairo"), () -> homeCtl.pause().stop().destroy(), true);
+    }
+
     /** Area and order need a city first; without one the screen says so and opens nothing. */
     @Test
     public void areaOrOrderWithoutCityIsRefused() {
@@ -97,6 +112,11 @@ public class ClientSearchTest extends AppTestSupport {
 
     /** Clicks the picker button, taps the row with that text in the picker, Done, and hands back its result. */
     private void pick(int button, String row) {
+        picked(button, row).run();
+    }
+
+    /** As pick, but hands back the result only when the returned step runs. */
+    private Runnable picked(int button, String row) {
         home.findViewById(button).performClick();
         IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(activityOf(started.intent), started.intent).setup().get();
@@ -104,7 +124,7 @@ public class ClientSearchTest extends AppTestSupport {
         waitUntil(() -> rowWith(list, row) != null);
         rowWith(list, row).performClick();
         picker.findViewById(R.id.btn_done).performClick();
-        returnResult(started, picker);
+        return () -> returnResult(started, picker);
     }
 
     private void order(boolean nearest) {
