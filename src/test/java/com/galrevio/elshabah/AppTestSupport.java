@@ -95,6 +95,12 @@ public abstract class AppTestSupport {
         return token;
     }
 
+    /** Clicks the view and runs what the click posted to the main looper. */
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -123,7 +123,7 @@ public class AgentHomeTest extends AgentTestBase {
         Activity home = home("agent1");
         RecyclerView bills = rows(home, R.id.my_bills_recycler_view, 2);
         replyAfterLeaving(() -> bills.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.btn_item_agent_bill_order_details).performClick(), () -> tab(home, R.id.btn_back), true);
+                .findViewById(R.id.btn_item_agent_bill_order_details).performClick(), () -> click(home, R.id.btn_back), true);
         for (int screen : new int[]{R.id.agentGiftsFragment, R.id.agentPaymentsFragment}) {
             replyAfterLeaving(() -> tab(home, screen), () -> tab(home, R.id.agentBillsFragment), true);
         }

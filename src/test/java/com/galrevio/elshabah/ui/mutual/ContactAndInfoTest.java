@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -91,13 +90,8 @@ public class ContactAndInfoTest extends AppTestSupport {
         waitUntil(() -> "A product's points are counted once per technician.".equals(shown(home, R.id.tv_about)));
 
         // the policy request failing after the client went back is dropped
-        click(R.id.btn_back);
-        replyAfterLeaving(() -> click(R.id.btn_policy), () -> click(R.id.btn_back), true);
-    }
-
-    private void click(int id) {
-        home.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(home, R.id.btn_back);
+        replyAfterLeaving(() -> click(home, R.id.btn_policy), () -> click(home, R.id.btn_back), true);
     }
 
     private void send(Activity form, String message) {

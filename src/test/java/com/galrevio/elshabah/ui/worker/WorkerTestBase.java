@@ -121,12 +121,6 @@ abstract class WorkerTestBase extends AppTestSupport {
         return rv;
     }
 
-    /** Clicks the view and runs what the click posted to the main looper. */
-    protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     protected static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

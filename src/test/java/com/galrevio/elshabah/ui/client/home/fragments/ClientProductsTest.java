@@ -49,10 +49,7 @@ public class ClientProductsTest extends AppTestSupport {
 
     @Test
     public void answerAfterLeavingIsDropped() {
-        replyAfterLeaving(() -> scan("6221000000011"), () -> {
-            home.findViewById(R.id.clientAgentFragment).performClick();
-            shadowOf(home.getMainLooper()).idle();
-        }, false);
+        replyAfterLeaving(() -> scan("6221000000011"), () -> click(home, R.id.clientAgentFragment), false);
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -93,10 +93,7 @@ public class ClientSearchTest extends AppTestSupport {
     public void failuresAfterLeavingAreDropped() {
         home.findViewById(R.id.clientWorkerFragment).performClick();
         waitUntil(() -> home.findViewById(R.id.worker_recycler_view) != null);
-        replyAfterLeaving(picked(R.id.btn_choose_city, "Cairo"), () -> {
-            home.findViewById(R.id.clientAgentFragment).performClick();
-            shadowOf(home.getMainLooper()).idle();
-        }, true);
+        replyAfterLeaving(picked(R.id.btn_choose_city, "Cairo"), () -> click(home, R.id.clientAgentFragment), true);
         replyAfterLeaving(picked(R.id.btn_choose_city, "Cairo"), () -> homeCtl.pause().stop().destroy(), true);
     }
 
