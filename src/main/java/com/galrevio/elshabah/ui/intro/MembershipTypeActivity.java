@@ -102,13 +102,13 @@ public class MembershipTypeActivity extends AppCompatActivity {
                     openWorkerLoginActivity();
                     break;
                 case 3:
-                    openClintHomeActivity();
+                    openClientHomeActivity();
                     break;
             }
         });
     }
 
-    private void openClintHomeActivity() {
+    private void openClientHomeActivity() {
         Intent intent = new Intent(this, ClientHomeActivity.class);
         startActivity(intent);
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

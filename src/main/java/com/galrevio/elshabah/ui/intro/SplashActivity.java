@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                     openWorkerHomeActivity();
                     break;
                 case 3:
-                    openClintHomeActivity();
+                    openClientHomeActivity();
                     break;
             }
         } else {
@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    private void openClintHomeActivity() {
+    private void openClientHomeActivity() {
         Intent intent = new Intent(this, ClientHomeActivity.class);
         startActivity(intent);
         finish();

@@ -109,9 +109,9 @@ public class ChooseAreaActivity extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.no_internet_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        AppCompatButton pushDown = dialog.findViewById(R.id.btn_no_internet_retry);
-        PushDownAnim.setPushDownAnimTo(pushDown);
-        pushDown.setOnClickListener(v -> {
+        AppCompatButton btnRetry = dialog.findViewById(R.id.btn_no_internet_retry);
+        PushDownAnim.setPushDownAnimTo(btnRetry);
+        btnRetry.setOnClickListener(v -> {
             dialog.dismiss();
             getAreaDetails();
         });

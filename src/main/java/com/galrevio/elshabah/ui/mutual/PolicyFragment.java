@@ -44,12 +44,12 @@ public class PolicyFragment extends ParentFragment {
         return mBinding.getRoot();
     }
 
-    private void prepareAboutAppDetails(Settings about){
-        SettingsData aboutData = about.getData();
-        if (aboutData != null && aboutData.getPolices() != null){
+    private void preparePolicyDetails(Settings settings){
+        SettingsData data = settings.getData();
+        if (data != null && data.getPolices() != null){
             // A non-null policies string is parsed as HTML; no data or a null one shows the
             // no-data string instead.
-            mBinding.tvAbout.setText(Html.fromHtml(aboutData.getPolices()));
+            mBinding.tvAbout.setText(Html.fromHtml(data.getPolices()));
         }else {
             mBinding.tvAbout.setText(R.string.no_data);
         }
@@ -62,9 +62,9 @@ public class PolicyFragment extends ParentFragment {
                 @Override
                 public void onResponse(Call<Settings> call, Response<Settings> response) {
                     if (getContext() == null) return;
-                    Settings about = response.body();
-                    if (about != null) {
-                        prepareAboutAppDetails(about);
+                    Settings settings = response.body();
+                    if (settings != null) {
+                        preparePolicyDetails(settings);
                     } else {
                         mBinding.progressBar.hide();
                         Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -43,7 +43,7 @@ public class AgentBillDetailsFragment extends ParentFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         apiService = RetrofitClient.getClient().create(ApiService.class);
-        // Read once on creation; used by prepareAgentListDetails to format the date for this
+        // Read once on creation; used by prepareBillDetails to format the date for this
         // language.
         lang = SharedPreferenceManager.getInstance().getString("APP_LANGUAGE", "ar");
     }
@@ -61,13 +61,13 @@ public class AgentBillDetailsFragment extends ParentFragment {
         if (getArguments() != null)
             mBinding.toolbarTitle.setText(getArguments().getString("EXTRA_ORDER_NUMBER"));
         // requireArguments inside the call throws if the fragment was created without arguments.
-        getAllAgentBills();
+        getBillDetails();
 
         mBinding.btnBack.setOnClickListener(view -> mActivity.onBackPressed());
         return mBinding.getRoot();
     }
 
-    private void getAllAgentBills() {
+    private void getBillDetails() {
         if (NetworkHelper.isNetworkAvailable(mContext)) {
             mBinding.progressBar.show();
             apiService.getAgentsBillDetails(
@@ -84,10 +84,10 @@ public class AgentBillDetailsFragment extends ParentFragment {
                         if (details.isStatus()) {
                             mBinding.nestedScrollView.setVisibility(View.VISIBLE);
                             mBinding.layoutNoDetails.setVisibility(View.GONE);
-                            // Shows the raw date first; prepareAgentListDetails replaces it with
+                            // Shows the raw date first; prepareBillDetails replaces it with
                             // the formatted one.
                             mBinding.tvOrderDate.setText(details.getDate());
-                            prepareAgentListDetails(details);
+                            prepareBillDetails(details);
                         } else {
                             mBinding.nestedScrollView.setVisibility(View.INVISIBLE);
                             mBinding.layoutNoDetails.setVisibility(View.VISIBLE);
@@ -115,11 +115,11 @@ public class AgentBillDetailsFragment extends ParentFragment {
     @Override
     protected void onRetry() {
         super.onRetry();
-        getAllAgentBills();
+        getBillDetails();
     }
 
     @SuppressLint("SetTextI18n")
-    private void prepareAgentListDetails(AgentBellDetails details) {
+    private void prepareBillDetails(AgentBellDetails details) {
         String date = "";
         try {
             // Turns "2024-03-05" into "5 Mar 2024" in the chosen language; on a parse error the

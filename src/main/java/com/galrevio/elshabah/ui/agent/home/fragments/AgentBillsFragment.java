@@ -71,16 +71,16 @@ public class AgentBillsFragment extends ParentFragment {
             mBinding.progressBar.show();
             // The stored token is sent as a Bearer header; with no stored token the header is just
             // "Bearer ".
-            Call<AgentBills> getAllAgentListDetails = apiService.getAllAgentsBills("Bearer "
+            Call<AgentBills> agentBillsCall = apiService.getAllAgentsBills("Bearer "
                     + SharedPreferenceManager.getInstance().getString("USER_TOKEN", ""));
 
-            getAllAgentListDetails.enqueue(new Callback<AgentBills>() {
+            agentBillsCall.enqueue(new Callback<AgentBills>() {
                 @Override
                 public void onResponse(Call<AgentBills> call, Response<AgentBills> response) {
                     if (getContext() == null) return;
-                    AgentBills mAgentList = response.body();
-                    if (mAgentList != null) {
-                        prepareAgentListDetails(mAgentList);
+                    AgentBills agentBills = response.body();
+                    if (agentBills != null) {
+                        prepareAgentListDetails(agentBills);
                     } else {
                         mBinding.progressBar.hide();
                         Toast.makeText(mContext, getString(R.string.error_happen_try_again), Toast.LENGTH_SHORT).show();

@@ -105,19 +105,19 @@ public class AgentPaymentsFragment extends ParentFragment {
         if (agentList.getStatus()) {
 
             String mOldPayment = agentList.getOld();
-            List<AgentPaymentData> myBillList = agentList.getData();
-            if (myBillList != null && myBillList.size() > 0) {
+            List<AgentPaymentData> payments = agentList.getData();
+            if (payments != null && payments.size() > 0) {
 
                 List<AgentPaymentData> paymentDataList = new ArrayList<>();
 
                 // A synthetic first row carries the old balance; the adapter receives it as a
                 // normal item with the label "t" and 0 as its last value.
-                AgentPaymentData taleb = new AgentPaymentData("t", mOldPayment, 0);
+                AgentPaymentData oldBalanceRow = new AgentPaymentData("t", mOldPayment, 0);
 
-                paymentDataList.add(taleb);
+                paymentDataList.add(oldBalanceRow);
                 // The server rows follow the synthetic row, so position 0 is always the old
                 // balance whenever the list is shown.
-                paymentDataList.addAll(myBillList);
+                paymentDataList.addAll(payments);
 
                 AgentPaymentAdapter mPaymentAdapter = new AgentPaymentAdapter(mActivity, paymentDataList);
                 mBinding.myPaymentsRecyclerView.setVisibility(View.VISIBLE);

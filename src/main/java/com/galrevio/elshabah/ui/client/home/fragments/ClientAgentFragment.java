@@ -78,7 +78,7 @@ public class ClientAgentFragment extends ParentFragment {
      * Records which request last failed for lack of network, so onRetry repeats the same kind of
      * search.
      */
-    private boolean getCities = false;
+    private boolean retryCitySearch = false;
     private String language;
 
     public ClientAgentFragment() {
@@ -283,7 +283,7 @@ public class ClientAgentFragment extends ParentFragment {
         } else {
             showNoInternetDialog();
             // Remembered so a retry from the no-internet dialog repeats the city search.
-            getCities = true;
+            retryCitySearch = true;
             mBinding.progressBar.hide();
         }
 
@@ -330,7 +330,7 @@ public class ClientAgentFragment extends ParentFragment {
         } else {
             showNoInternetDialog();
             // Remembered so a retry from the no-internet dialog repeats the area search.
-            getCities = false;
+            retryCitySearch = false;
             mBinding.progressBar.hide();
         }
 
@@ -339,12 +339,12 @@ public class ClientAgentFragment extends ParentFragment {
     @Override
     protected void onRetry() {
         super.onRetry();
-        if (getCities) {
+        if (retryCitySearch) {
             getAllAgentFilteredByCity();
         } else {
             getAllAgentFilteredByArea();
         }
-        Log.d("wessam", "getCities: " + getCities);
+        Log.d("wessam", "retryCitySearch: " + retryCitySearch);
     }
 
     private void prepareAgentListDetails(SearchAgent data) {

@@ -55,7 +55,7 @@ public class ClientWorkerFragment extends ParentFragment {
     private ApiService apiService;
     private String city, cityId, area, areaId, language;
     private FusedLocationProviderClient fusedLocationClient;
-    private boolean getCities = false;
+    private boolean retryCitySearch = false;
     /**
      * A null value means no ordering was chosen, and the fetches then use the plain endpoints
      * without coordinates. A non-null value switches them to the location-based endpoints.
@@ -272,7 +272,7 @@ public class ClientWorkerFragment extends ParentFragment {
             });
         } else {
             showNoInternetDialog();
-            getCities = true;
+            retryCitySearch = true;
             mBinding.progressBar.hide();
         }
     }
@@ -316,7 +316,7 @@ public class ClientWorkerFragment extends ParentFragment {
             });
         } else {
             showNoInternetDialog();
-            getCities = false;
+            retryCitySearch = false;
             mBinding.progressBar.hide();
         }
     }
@@ -348,15 +348,15 @@ public class ClientWorkerFragment extends ParentFragment {
     @Override
     protected void onRetry() {
         super.onRetry();
-        // getCities is set only when a fetch is skipped for lack of network: true after a skipped
-        // city fetch, false after a skipped area fetch. It keeps its last value, so a retry
+        // retryCitySearch is set only when a fetch is skipped for lack of network: true after a
+        // skipped city fetch, false after a skipped area fetch. It keeps its last value, so a retry
         // repeats whichever fetch was skipped most recently.
-        if (getCities) {
+        if (retryCitySearch) {
             getAllWorkersFilteredByCity();
         } else {
             getAllWorkersFilteredByArea();
         }
-        Log.d("devlog", "getCities: " + getCities);
+        Log.d("devlog", "retryCitySearch: " + retryCitySearch);
     }
 
 }

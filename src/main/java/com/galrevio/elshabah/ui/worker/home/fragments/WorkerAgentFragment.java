@@ -72,7 +72,7 @@ public class WorkerAgentFragment extends ParentFragment {
     private String language;
 
     //for retry
-    private boolean getCities = false;
+    private boolean retryCitySearch = false;
 
     // for choosing city
     private String city;
@@ -286,7 +286,7 @@ public class WorkerAgentFragment extends ParentFragment {
         } else {
             showNoInternetDialog();
             // Remembers that the city search failed offline so onRetry repeats the same query.
-            getCities = true;
+            retryCitySearch = true;
             mBinding.progressBar.hide();
         }
     }
@@ -335,24 +335,24 @@ public class WorkerAgentFragment extends ParentFragment {
         } else {
             showNoInternetDialog();
             // false tells onRetry to repeat the area search rather than the city search.
-            getCities = false;
+            retryCitySearch = false;
             mBinding.progressBar.hide();
         }
     }
 
 
     /**
-     * Repeats whichever search last failed for lack of network; getCities starts false, so the
-     * area search is the default.
+     * Repeats whichever search last failed for lack of network; retryCitySearch starts false, so
+     * the area search is the default.
      */
     @Override
     protected void onRetry() {
         super.onRetry();
-        if (getCities)
+        if (retryCitySearch)
             getAllAgentFilteredByCity();
         else
             getAllAgentFilteredByArea();
-        Log.d("AppLog", "getCities: " + getCities);
+        Log.d("AppLog", "retryCitySearch: " + retryCitySearch);
     }
 
     /**
