@@ -32,14 +32,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        getNotification(remoteMessage);
+        showNotification(remoteMessage);
     }
 
     /**
      * Only notification messages are shown; a data-only message has no notification part and
      * requireNonNull throws.
      */
-    private void getNotification(RemoteMessage remoteMessage) {
+    private void showNotification(RemoteMessage remoteMessage) {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "FIREBASE_SHABAH")
                 .setSmallIcon(R.mipmap.ic_launcher)

@@ -112,11 +112,11 @@ public interface ApiService {
 
     // worker check barcode( collecting points)
     @POST("technician/barcode")
-    Call<WorkerBarcodeCheck> workerCollectingPoints(@Header("Authorization") String auth, @Query("br") String br);
+    Call<WorkerBarcodeCheck> workerCollectingPoints(@Header("Authorization") String auth, @Query("br") String barcode);
 
     // client barcode check product
     @POST("client/barcodeCheck")
-    Call<CheckProduct> clientCheckProduct(@Query("br") String br);
+    Call<CheckProduct> clientCheckProduct(@Query("br") String barcode);
 
     // display all gifts that user are available to collect
     @GET("technician/gifts")

@@ -52,15 +52,15 @@ public class AgentBillAdapter extends RecyclerView.Adapter<AgentBillAdapter.Agen
         AgentBillsData billsData = agentDataList.get(position);
         // Starts empty so a date that fails to parse shows a blank field rather than stale text
         // from a recycled row.
-        String s = "";
+        String formattedDate = "";
         try {
             // Example: "2021-03-05" becomes "5 Mar 2021", with month names in the saved app
             // language.
-            s = CommonUtils.formatDateFromDateString("yyyy-MM-dd", "d MMM yyyy", billsData.getInvoice_date(), lang);
+            formattedDate = CommonUtils.formatDateFromDateString("yyyy-MM-dd", "d MMM yyyy", billsData.getInvoice_date(), lang);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.date.setText(s);
+        holder.date.setText(formattedDate);
         // Both branches set visibility because recycled rows keep whatever state the previous bill
         // left.
         if (billsData.getType().equals("returned"))

@@ -85,10 +85,10 @@ public class AgentGiftAdapter extends RecyclerView.Adapter<AgentGiftAdapter.Agen
                 if (!charString.isEmpty()) {
                     String query = charString.toLowerCase();
                     ArrayList<AgentDisplayGiftsData> filteredList = new ArrayList<>();
-                    for (AgentDisplayGiftsData oldList : giftList) {
+                    for (AgentDisplayGiftsData gift : giftList) {
                         // Example: query "Ali" matches "ali hassan" and "Khalil", but not "Omar".
-                        if (oldList.getTechnician_name().toLowerCase().contains(query)) {
-                            filteredList.add(oldList);
+                        if (gift.getTechnician_name().toLowerCase().contains(query)) {
+                            filteredList.add(gift);
                         }
                     }
                     resultList = filteredList;

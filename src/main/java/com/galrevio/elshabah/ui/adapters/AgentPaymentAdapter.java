@@ -43,7 +43,7 @@ public class AgentPaymentAdapter extends RecyclerView.Adapter<AgentPaymentAdapte
     @Override
     public void onBindViewHolder(@NonNull AgentBillViewHolder holder, int position) {
         lang = SharedPreferenceManager.getInstance().getString("APP_LANGUAGE", "ar");
-        AgentPaymentData billsData = agentDataList.get(position);
+        AgentPaymentData paymentData = agentDataList.get(position);
 
         // The first row gets a fixed label and the primary color for both date and amount,
         // whatever its date holds.
@@ -51,21 +51,21 @@ public class AgentPaymentAdapter extends RecyclerView.Adapter<AgentPaymentAdapte
             holder.date.setText(activity.getString(R.string.first_term_indebtedness));
             holder.date.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.colorPrimary));
             holder.cost.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.colorPrimary));
-            holder.cost.setText(billsData.getPaid() + " " + activity.getString(R.string.pound));
+            holder.cost.setText(paymentData.getPaid() + " " + activity.getString(R.string.pound));
         } else {
             // Blank on parse failure so a recycled row does not keep an old date.
-            String s = "";
+            String formattedDate = "";
             try {
                 // Payment dates carry a time, e.g. "2021-03-05 14:20:00" shows as "5 Mar 2021".
-                s = CommonUtils.formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "d MMM yyyy", billsData.getDate(), lang);
+                formattedDate = CommonUtils.formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "d MMM yyyy", paymentData.getDate(), lang);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            holder.date.setText(s);
+            holder.date.setText(formattedDate);
             // A recycled first-row holder gets back the plain color of the other rows.
             holder.date.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
             holder.cost.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-            holder.cost.setText(billsData.getPaid() + " " + activity.getString(R.string.pound));
+            holder.cost.setText(paymentData.getPaid() + " " + activity.getString(R.string.pound));
         }
 
     }

@@ -22,15 +22,15 @@ import java.util.List;
 public class AreasAdapter extends RecyclerView.Adapter<AreasAdapter.AreasViewHolder> {
 
     private Activity activity;
-    private List<AreaData> AreaDataList;
+    private List<AreaData> areaDataList;
     /**
      * -1 means nothing is selected yet, so no row shows the check mark.
      */
     private int selectedValue = -1;
 
-    public AreasAdapter(Activity activity, List<AreaData> AreaDataList) {
+    public AreasAdapter(Activity activity, List<AreaData> areaDataList) {
         this.activity = activity;
-        this.AreaDataList = AreaDataList;
+        this.areaDataList = areaDataList;
     }
 
     @NonNull
@@ -42,9 +42,9 @@ public class AreasAdapter extends RecyclerView.Adapter<AreasAdapter.AreasViewHol
 
     @Override
     public void onBindViewHolder(@NonNull AreasViewHolder holder, int position) {
-        AreaData cityData = AreaDataList.get(position);
+        AreaData areaData = areaDataList.get(position);
 
-        holder.name.setText(cityData.getName());
+        holder.name.setText(areaData.getName());
 
         // INVISIBLE rather than GONE keeps the space for the mark, so the rows stay aligned.
         if (selectedValue == position) {
@@ -60,8 +60,8 @@ public class AreasAdapter extends RecyclerView.Adapter<AreasAdapter.AreasViewHol
             // A full refresh clears the mark from the previous row, whose position is not stored.
             notifyDataSetChanged();
             // The id is saved as a string, so readers must use getString with the same key.
-            SharedPreferenceManager.getInstance().put("CHOSEN_AREA_ID", String.valueOf(cityData.getId()));
-            SharedPreferenceManager.getInstance().put("CHOSEN_AREA_NAME", cityData.getName());
+            SharedPreferenceManager.getInstance().put("CHOSEN_AREA_ID", String.valueOf(areaData.getId()));
+            SharedPreferenceManager.getInstance().put("CHOSEN_AREA_NAME", areaData.getName());
 
         });
 
@@ -69,7 +69,7 @@ public class AreasAdapter extends RecyclerView.Adapter<AreasAdapter.AreasViewHol
 
     @Override
     public int getItemCount() {
-        return AreaDataList.size();
+        return areaDataList.size();
     }
 
     static class AreasViewHolder extends RecyclerView.ViewHolder {

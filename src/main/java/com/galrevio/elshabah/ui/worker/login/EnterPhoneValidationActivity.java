@@ -125,9 +125,9 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onCodeSent(@NonNull String s, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-                    super.onCodeSent(s, forceResendingToken);
-                    verificationCodeBySystem = s;
+                public void onCodeSent(@NonNull String verificationId, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+                    super.onCodeSent(verificationId, forceResendingToken);
+                    verificationCodeBySystem = verificationId;
 
                 }
             };

@@ -92,7 +92,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     if (result != null) {
                         // A true status means the phone is registered, so verification continues.
                         if (result.getStatus())
-                            openPhoneValidationActivity(phone);
+                            openEnterPhoneValidationActivity(phone);
                         else
                             Snackbar.make(mBinding.parentLayout, getString(R.string.phone_not_registered), Snackbar.LENGTH_LONG).show();
                     } else {
@@ -141,7 +141,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
      * Passes INTENT_NEW_USER=false so the verification screen leads to password reset, for the
      * phone that was checked as registered.
      */
-    private void openPhoneValidationActivity(String phone) {
+    private void openEnterPhoneValidationActivity(String phone) {
         Intent intent = new Intent(this, EnterPhoneValidationActivity.class);
         intent.putExtra("INTENT_NEW_USER", false);
         intent.putExtra("INTENT_PHONE_NUMBER", phone);

@@ -91,7 +91,7 @@ public class PhoneValidationActivity extends AppCompatActivity {
                         // A true status means the number is free to register. False means it is
                         // already taken.
                         if (result.getStatus())
-                            openPhoneValidationActivity(phone);
+                            openEnterPhoneValidationActivity(phone);
                         else
                             Toast.makeText(PhoneValidationActivity.this, getString(R.string.the_phone_number_have_been_taken), Toast.LENGTH_SHORT).show();
                     } else {
@@ -137,7 +137,7 @@ public class PhoneValidationActivity extends AppCompatActivity {
     /**
      * INTENT_NEW_USER=true makes the verification screen open RegisterActivity after sign-in.
      */
-    private void openPhoneValidationActivity(String phone) {
+    private void openEnterPhoneValidationActivity(String phone) {
         Intent intent = new Intent(this, EnterPhoneValidationActivity.class);
         intent.putExtra("INTENT_NEW_USER", true);
         intent.putExtra("INTENT_PHONE_NUMBER", phone);

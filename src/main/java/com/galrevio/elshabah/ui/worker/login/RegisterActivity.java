@@ -257,11 +257,11 @@ public class RegisterActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onSuccess(int i, Header[] headers, String s) {
+                public void onSuccess(int statusCode, Header[] headers, String responseString) {
                     mBinding.progressBar.hide();
                     try {
                         Log.i("devlog", "onSuccess");
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(responseString);
                         // The server reports success through "status" in the body, so an HTTP 200
                         // can still be a refused registration carrying a "message".
                         if (jsonObject.getBoolean("status")) {
