@@ -35,9 +35,8 @@ public class SplashActivity extends AppCompatActivity {
 
         this.isLogin = SharedPreferenceManager.getInstance().getBoolean("IS_LOGIN", false);
         this.memberType = SharedPreferenceManager.getInstance().getInt("MEMBER_TYPE", -1);
-        final SplashActivity activity = this;
         // The 3500 ms delay is in milliseconds; the Handler posts to the main thread.
-        handler.postDelayed(activity::decideNextActivity, 3500);
+        handler.postDelayed(this::decideNextActivity, 3500);
     }
 
     @Override

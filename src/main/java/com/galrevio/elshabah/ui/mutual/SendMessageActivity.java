@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -60,7 +61,7 @@ public class SendMessageActivity extends AppCompatActivity {
         lang = SharedPreferenceManager.getInstance().getString("APP_LANGUAGE", "ar");
         apiService = RetrofitClient.getClient().create(ApiService.class);
         mBinding.btnBack.setOnClickListener(v ->
-                SendMessageActivity.this.onBackPressed());
+                onBackPressed());
         mBinding.btnComplaint.setOnClickListener(v ->
                 onComplaintButtonClicked());
         mBinding.btnSuggestion.setOnClickListener(v ->
@@ -156,7 +157,7 @@ public class SendMessageActivity extends AppCompatActivity {
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.no_internet_dialog);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         AppCompatButton btnRetry = dialog.findViewById(R.id.btn_no_internet_retry);
         PushDownAnim.setPushDownAnimTo(btnRetry);
         btnRetry.setOnClickListener(view -> {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrevio.elshabah.R;
 import com.galrevio.elshabah.databinding.ActivityGiftDestinationBinding;
 import com.galrevio.elshabah.model.db.mutual.searchagent.SearchAgent;
+import com.galrevio.elshabah.model.db.mutual.searchagent.SearchAgentData;
 import com.galrevio.elshabah.model.db.worker.gifts.select.SelectGift;
 import com.galrevio.elshabah.model.network.ApiService;
 import com.galrevio.elshabah.model.network.RetrofitClient;
@@ -103,11 +104,11 @@ public class GiftDestinationActivity extends AppCompatActivity implements OnGift
     }
 
     /**
-     * The list is raw, unchecked and handed to the adapter as is. An empty or null list only shows
-     * a toast and leaves the spinner visible.
+     * The list is handed to the adapter as is. An empty or null list only shows a toast and leaves
+     * the spinner visible.
      */
     private void prepareAgentListDetails(SearchAgent searchAgent) {
-        List agentData = searchAgent.getData();
+        List<SearchAgentData> agentData = searchAgent.getData();
         if (agentData != null && agentData.size() > 0) {
             // Each row tap calls onSelect with that agent's id, which starts the select-gift
             // request.

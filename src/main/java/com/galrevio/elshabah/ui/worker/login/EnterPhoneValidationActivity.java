@@ -72,7 +72,7 @@ public class EnterPhoneValidationActivity extends AppCompatActivity {
         mBinding.tvVerify.setText(getString(R.string.verify_phone_msg, phone));
 
 
-        mBinding.btnBack.setOnClickListener(v -> EnterPhoneValidationActivity.super.onBackPressed());
+        mBinding.btnBack.setOnClickListener(v -> super.onBackPressed());
 
         mBinding.btnVerify.setOnClickListener(v -> onValidateButtonClicked());
 

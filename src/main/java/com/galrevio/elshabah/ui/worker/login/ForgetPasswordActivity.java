@@ -53,7 +53,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         mBinding.progressBar.hide();
         PushDownAnim.setPushDownAnimTo(mBinding.btnContinue);
 
-        mBinding.btnBack.setOnClickListener(v -> ForgetPasswordActivity.super.onBackPressed());
+        mBinding.btnBack.setOnClickListener(v -> super.onBackPressed());
 
         mBinding.btnContinue.setOnClickListener(v -> onContinueButtonClick());
     }

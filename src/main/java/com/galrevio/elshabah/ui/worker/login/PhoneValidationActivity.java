@@ -53,7 +53,7 @@ public class PhoneValidationActivity extends AppCompatActivity {
 
         apiService = RetrofitClient.getClient().create(ApiService.class);
 
-        mBinding.btnBack.setOnClickListener(v -> PhoneValidationActivity.super.onBackPressed());
+        mBinding.btnBack.setOnClickListener(v -> super.onBackPressed());
 
         mBinding.btnContinue.setOnClickListener(v -> onContinueButtonClick());
     }

@@ -199,20 +199,20 @@ public class RegisterActivity extends AppCompatActivity {
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     // show alert dialog navigating to Settings
                     new AlertDialog.Builder(RegisterActivity.this)
-                            .setTitle(RegisterActivity.this.getString(R.string.permission_storrage))
-                            .setMessage(RegisterActivity.this.getString(R.string.storage_permission_msg))
-                            .setPositiveButton(RegisterActivity.this.getString(R.string.ok), (dialog, which) -> {
+                            .setTitle(getString(R.string.permission_storrage))
+                            .setMessage(getString(R.string.storage_permission_msg))
+                            .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
                                 dialog.dismiss();
 
                                 Intent intent = new Intent();
                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package",
-                                        RegisterActivity.this.getPackageName(),
+                                        getPackageName(),
                                         null);
                                 intent.setData(uri);
-                                RegisterActivity.this.startActivity(intent);
+                                startActivity(intent);
                             })
-                            .setNegativeButton(RegisterActivity.this.getString(R.string.cancel), (dialog, which) ->
+                            .setNegativeButton(getString(R.string.cancel), (dialog, which) ->
                                     dialog.dismiss())
                             .create().show();
                 }

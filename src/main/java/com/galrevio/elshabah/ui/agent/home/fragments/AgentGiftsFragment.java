@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galrevio.elshabah.R;
 import com.galrevio.elshabah.databinding.FragmentAgentGiftsBinding;
 import com.galrevio.elshabah.model.db.agent.gifts.display.AgentDisplayGifts;
+import com.galrevio.elshabah.model.db.agent.gifts.display.AgentDisplayGiftsData;
 import com.galrevio.elshabah.model.network.ApiService;
 import com.galrevio.elshabah.model.network.RetrofitClient;
 import com.galrevio.elshabah.model.storage.SharedPreferenceManager;
@@ -113,7 +114,7 @@ public class AgentGiftsFragment extends ParentFragment {
     private void prepareAgentGiftListDetails(AgentDisplayGifts displayGift) {
         if (displayGift.getStatus()) {
             // The server list is copied so the adapter works on its own list.
-            ArrayList giftsList = new ArrayList<>(displayGift.getData());
+            ArrayList<AgentDisplayGiftsData> giftsList = new ArrayList<>(displayGift.getData());
             if (giftsList.size() > 0) {
                 AgentGiftAdapter giftAdapter = new AgentGiftAdapter(mActivity, giftsList);
                 mBinding.layoutGifts.setVisibility(View.VISIBLE);

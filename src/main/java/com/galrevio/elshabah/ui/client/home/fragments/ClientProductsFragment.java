@@ -142,8 +142,6 @@ public class ClientProductsFragment extends ParentFragment {
                         }
                     }
 
-                    ;
-
                     @Override
                     public void onPermissionDenied(PermissionDeniedResponse response) {
                         // Only a permanent denial leads to settings; a plain denial is asked again
@@ -169,8 +167,6 @@ public class ClientProductsFragment extends ParentFragment {
                                     .show();
                         }
                     }
-
-                    ;
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {

@@ -174,7 +174,7 @@ public class ClientWorkerFragment extends ParentFragment {
 
     private void startForResult(Class<?> tClass, int requestCode) {
         Intent intent = new Intent(mActivity, tClass);
-        ClientWorkerFragment.this.startActivityForResult(intent, requestCode);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
