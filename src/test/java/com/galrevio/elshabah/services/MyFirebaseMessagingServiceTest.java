@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J23: a push message becomes a notification on channel FIREBASE_SHABAH. */
+/** A push message becomes a notification on channel FIREBASE_SHABAH. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

@@ -40,7 +40,7 @@ public class AgentHomeTest extends AgentTestBase {
         prefs().put("APP_LANGUAGE", "en");
     }
 
-    /** J19: the agent's invoices with the returned one marked, then one invoice's details. */
+    /** The agent's invoices with the returned one marked, then one invoice's details. */
     @Test
     public void billsAndDetails() throws Exception {
         Activity home = home("agent1");
@@ -63,7 +63,7 @@ public class AgentHomeTest extends AgentTestBase {
         assertEquals("120 " + pound, cell(products, 1, R.id.item_agent_product_tv_price));
     }
 
-    /** J20: gifts waiting at the agent, search by worker name, open one and deliver it. */
+    /** Gifts waiting at the agent, search by worker name, open one and deliver it. */
     @Test
     public void giftsSearchAndDeliver() throws Exception {
         ApiService api = RetrofitClient.getClient().create(ApiService.class);
@@ -134,7 +134,7 @@ public class AgentHomeTest extends AgentTestBase {
         assertTrue(prefs().getBoolean("IS_LOGIN", false));
     }
 
-    /** J21: opening balance first, the payments, the remaining amount; "no dues" for an agent owing nothing. */
+    /** Opening balance first, the payments, the remaining amount; "no dues" for an agent owing nothing. */
     @Test
     public void paymentsAndDues() throws Exception {
         Activity home = home("agent1");
@@ -153,7 +153,7 @@ public class AgentHomeTest extends AgentTestBase {
         assertEquals(other.getString(R.string.no_dues), text(other, R.id.tv_remaining));
     }
 
-    /** J13 (agent): logout clears the session, goes back to the start, and the token is refused after. */
+    /** The agent's logout clears the session, goes back to the start, and the token is refused after. */
     @Test
     public void logout() throws Exception {
         Activity home = home("agent1");

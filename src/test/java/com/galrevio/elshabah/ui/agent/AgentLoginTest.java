@@ -34,7 +34,7 @@ public class AgentLoginTest extends AgentTestBase {
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    /** J18: good username and password: session saved, AgentHome opens on a cleared task, agent topic. */
+    /** Good username and password: session saved, AgentHome opens on a cleared task, agent topic. */
     @Test
     public void agentLogsIn() {
         FirebaseMessaging topics = FirebaseMessaging.getInstance();
@@ -54,7 +54,7 @@ public class AgentLoginTest extends AgentTestBase {
         assertFalse(topics.getSubscribedTopics().contains("ElshabahWorker"));
     }
 
-    /** J18 rules: empty fields refused, wrong password snackbar, no network: dialog, retry logs in. */
+    /** Login rules: empty fields refused, wrong password snackbar, no network: dialog, retry logs in. */
     @Test
     public void loginRefusals() {
         login = Robolectric.buildActivity(AgentLoginActivity.class).setup().get();

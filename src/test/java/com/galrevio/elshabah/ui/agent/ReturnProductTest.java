@@ -38,7 +38,7 @@ public class ReturnProductTest extends AgentTestBase {
         ((CodeScannerView) scanner.findViewById(R.id.scanner_view)).onPreviewFrame(px, 200, 200);
     }
 
-    /** J22: a product not ours gets the sad dialog; ours opens ReturnProduct with its name, confirm records it. */
+    /** A product not ours gets the sad dialog; ours opens ReturnProduct with its name, confirm records it. */
     @Test
     public void agentReturnsProduct() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

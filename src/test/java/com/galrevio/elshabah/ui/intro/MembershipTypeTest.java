@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Set;
 
-/** J2: choosing agent, worker or client highlights it and continue opens that member's screen. */
+/** Choosing agent, worker or client highlights it and continue opens that member's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTypeTest extends AppTestSupport {
 

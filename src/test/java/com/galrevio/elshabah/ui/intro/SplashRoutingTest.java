@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1: the launcher's splash routes after 3.5 s by the saved session. */
+/** The launcher's splash routes after 3.5 s by the saved session. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest extends AppTestSupport {
 

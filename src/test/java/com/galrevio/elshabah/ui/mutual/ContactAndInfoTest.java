@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** J16 and J17, reached from the client's settings screen. */
+/** Call us (contacts, links, sending a message), about and policy, reached from the client's settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndInfoTest extends AppTestSupport {
     private Activity home;

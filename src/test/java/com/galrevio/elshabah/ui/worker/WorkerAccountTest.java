@@ -34,11 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** The worker's account jobs before the home screen: log in (J3), sign up (J4), reset the password (J5). */
+/** The worker's account jobs before the home screen: log in, sign up, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerAccountTest extends WorkerTestBase {
 
-    /** J3: empty and short fields refused, wrong password snackbar; good login saves the session, opens home. */
+    /** Login: empty and short fields refused, wrong password snackbar; good login saves the session, opens home. */
     @Test
     public void workerLogsIn() {
         WorkerLoginActivity login = Robolectric.buildActivity(WorkerLoginActivity.class).setup().get();
@@ -66,7 +66,7 @@ public class WorkerAccountTest extends WorkerTestBase {
                 .request().url().toString().contains("123456"));
     }
 
-    /** J4: taken phone refused; a free one gets the SMS code, Register with city, area and photo opens home. */
+    /** Sign-up: taken phone refused; a free one gets the SMS code, Register with city, area and photo opens home. */
     @Test
     public void workerSignsUp() throws Exception {
         PhoneValidationActivity phone = Robolectric.buildActivity(PhoneValidationActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class WorkerAccountTest extends WorkerTestBase {
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("ElshabahWorker"));
     }
 
-    /** J4 without a photo (Register as the code screen opens it); and the area asks for a city first. */
+    /** Sign-up without a photo (Register as the code screen opens it); and the area asks for a city first. */
     @Test
     public void workerRegistersWithoutPhoto() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
@@ -116,7 +116,7 @@ public class WorkerAccountTest extends WorkerTestBase {
         assertEquals("tarek", prefs().getString("USER_NAME", ""));
     }
 
-    /** J5: unregistered phone refused; the SMS code opens the reset, passwords must match, login works. */
+    /** Password reset: unregistered phone refused; the SMS code opens the reset, passwords must match, login works. */
     @Test
     public void workerResetsPassword() {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();

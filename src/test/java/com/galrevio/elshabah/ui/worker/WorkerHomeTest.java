@@ -41,11 +41,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The logged-in worker's jobs from WorkerHome: J6, J7, J8, J9 (worker side), J12, J13, and their rules. */
+/** The logged-in worker's jobs from WorkerHome: location, points, gifts, agent search, profile and password, logout, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerHomeTest extends WorkerTestBase {
 
-    /** J6: the last known location reaches technician/update-location; the four tabs show their screens. */
+    /** The last known location reaches technician/update-location; the four tabs show their screens. */
     @Test
     public void homeSendsLocationAndNavigates() {
         lastLocation(30.05, 31.24);
@@ -62,7 +62,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         }
     }
 
-    /** J7: a scanned product adds its points; the same again: checked before; unknown: not ours. */
+    /** A scanned product adds its points; the same again: checked before; unknown: not ours. */
     @Test
     public void scanningCollectsPoints() throws Exception {
         WorkerHomeActivity home = home();
@@ -78,7 +78,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         assertEquals(130, server.backend().workerPoints(PHONE));
     }
 
-    /** Rule: a reply reaching a tab the worker already left is dropped: points (J7), gifts (J8), failed logout (J13). */
+    /** Rule: a reply reaching a tab the worker already left is dropped: points, gifts, failed logout. */
     @Test
     public void repliesAfterLeavingATab() {
         WorkerHomeActivity home = home();
@@ -93,7 +93,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         assertTrue(prefs().getBoolean("IS_LOGIN", false));
     }
 
-    /** J8: balance and gifts listed; receive, choose an agent: the gift waits at that agent. */
+    /** Balance and gifts listed; receive, choose an agent: the gift waits at that agent. */
     @Test
     public void workerPicksGiftAndAgent() {
         WorkerHomeActivity home = home();
@@ -131,7 +131,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         assertFalse(dialog.isShowing());
     }
 
-    /** J9: agents of the chosen city by rating, then nearest first, then only the chosen area's. */
+    /** Agents of the chosen city by rating, then nearest first, then only the chosen area's. */
     @Test
     public void agentsByCityAreaAndDistance() {
         lastLocation(30.0561, 31.3300);
@@ -149,7 +149,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         waitUntil(() -> agents(home).equals(List.of("Delta Supplies")));
     }
 
-    /** J12: a new city and area, name and photo saved on the server and in the session. */
+    /** A new city and area, name and photo saved on the server and in the session. */
     @Test
     public void workerEditsProfile() throws Exception {
         WorkerHomeActivity home = home();
@@ -183,7 +183,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         assertEquals(saved.get("avatar"), prefs().getString("USER_IMAGE", ""));
     }
 
-    /** J12 password: a wrong old password is refused by the server; the right one changes it. */
+    /** Password change: a wrong old password is refused by the server; the right one changes it. */
     @Test
     public void workerChangesPassword() {
         EditProfileActivity edit = editProfile(home());
@@ -201,7 +201,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         assertTrue(server.backend().checkWorkerPassword(PHONE, "newpass1"));
     }
 
-    /** J13: logout clears the session, the server refuses the token, Splash opens on a cleared task. */
+    /** Logout clears the session, the server refuses the token, Splash opens on a cleared task. */
     @Test
     public void workerLogsOut() {
         WorkerHomeActivity home = home();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: the client scans a product; the no-network path with its retry is checked here too. */
+/** The client scans a product; the no-network path with its retry is checked here too. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientProductsTest extends AppTestSupport {
     private ClientHomeActivity home;

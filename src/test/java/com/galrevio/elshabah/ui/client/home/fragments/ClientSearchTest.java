@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9 (client side) and J10: the client finds agents and technicians by city and area, ordered. */
+/** The client finds agents and technicians by city and area, ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSearchTest extends AppTestSupport {
     private ActivityController<ClientHomeActivity> homeCtl;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J13 (client), J14 and J15 from the client's settings screen. */
+/** Leaving by the home button, the language switch and sharing, from the client's settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSettingsTest extends AppTestSupport {
 
