@@ -63,7 +63,7 @@ public final class Backend {
     }
 
     private final String baseUrl;
-    private final Seed s;
+    private final Seed seed;
     private final Map<String, Member> tokens = new HashMap<>();
     private final List<Map<String, String>> messages = new ArrayList<>();
     private final List<Map<String, String>> returns = new ArrayList<>();
@@ -72,11 +72,11 @@ public final class Backend {
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
         try (Reader r = new InputStreamReader(Backend.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            s = new Gson().fromJson(r, Seed.class);
+            seed = new Gson().fromJson(r, Seed.class);
         } catch (Exception e) {
             throw new IllegalStateException("backend/seed.json not readable", e);
         }
-        s.agents.forEach(a -> a.agent = true);
+        seed.agents.forEach(a -> a.agent = true);
     }
 
     // ---- test-facing reads of the state ----
@@ -115,7 +115,7 @@ public final class Backend {
 
     /** Names of the gifts queued at an agent, in queue order. */
     public synchronized List<String> queuedGiftNames(String agentUsername) {
-        return s.queued.stream().filter(q -> find(s.agents, q.agent_id).username.equals(agentUsername))
+        return seed.queued.stream().filter(q -> find(seed.agents, q.agent_id).username.equals(agentUsername))
                 .map(q -> findGift(q.gift_id).name).collect(Collectors.toList());
     }
 
@@ -143,7 +143,7 @@ public final class Backend {
                 return ok(map("status", true, "data", workerData(w, l), "api_token", login(w)));
             }
             case "agent/login": {
-                Member a = s.agents.stream().filter(x -> x.username.equals(q(p, "username"))).findFirst().orElse(null);
+                Member a = seed.agents.stream().filter(x -> x.username.equals(q(p, "username"))).findFirst().orElse(null);
                 if (a == null || !a.password.equals(q(p, "password")))
                     return ok(fail(l, "اسم المستخدم أو كلمة المرور غير صحيحة", "Wrong username or password"));
                 return ok(map("status", true, "data", map("name", a.name), "api_token", login(a)));
@@ -175,7 +175,7 @@ public final class Backend {
                 String taken = taken(null, phone, q(p, "username"), l);
                 if (taken != null) return ok(fail(l, taken, taken));
                 Member w = new Member();
-                w.id = s.technicians.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+                w.id = seed.technicians.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
                 w.name = q(p, "name");
                 w.username = q(p, "username");
                 w.password = q(p, "password");
@@ -184,7 +184,7 @@ public final class Backend {
                 w.city_id = num(q(p, "city_id"));
                 w.area_id = num(q(p, "area_id"));
                 w.avatar = avatar == null ? "" : avatar;
-                s.technicians.add(w);
+                seed.technicians.add(w);
                 return ok(map("status", true, "data", workerData(w, l), "api_token", login(w)));
             }
             case "technician/edit": {
@@ -214,21 +214,21 @@ public final class Backend {
                 return ok(map("status", true, "added_points", String.valueOf(pr.points)));
             }
             case "technician/gifts":
-                return ok(map("status", true, "points", String.valueOf(me.points), "data", s.gifts.stream()
+                return ok(map("status", true, "points", String.valueOf(me.points), "data", seed.gifts.stream()
                         .map(g -> map("id", g.id, "name", g.name, "points", String.valueOf(g.points), "image", url(g.image)))
                         .collect(Collectors.toList())));
             case "technician/select-gift": {
                 Gift g = findGift(num(q(p, "gift_id")));
-                Member a = find(s.agents, num(q(p, "agent_id")));
+                Member a = find(seed.agents, num(q(p, "agent_id")));
                 if (g == null || a == null) return ok(fail(l, "هدية أو وكيل غير موجود", "Unknown gift or agent"));
                 if (me.points < g.points) return ok(fail(l, "نقاطك لا تكفي", "Not enough points"));
                 me.points -= g.points;
                 Queued e = new Queued();
-                e.id = s.queued.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+                e.id = seed.queued.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
                 e.gift_id = g.id;
                 e.technician_id = me.id;
                 e.agent_id = a.id;
-                s.queued.add(e);
+                seed.queued.add(e);
                 return ok(done(l, "تم إرسال الطلب", "Order sent"));
             }
             case "client/barcodeCheck": {
@@ -240,17 +240,17 @@ public final class Backend {
                 return ok(map("status", true, "data", filter(p)));
             case "agent/delivery-gifts": {
                 List<Object> data = new ArrayList<>();
-                for (Queued e : s.queued) {
+                for (Queued e : seed.queued) {
                     if (e.agent_id != me.id) continue;
                     Gift g = findGift(e.gift_id);
-                    Member t = find(s.technicians, e.technician_id);
+                    Member t = find(seed.technicians, e.technician_id);
                     data.add(map("id", e.id, "gift_name", g.name, "gift_image", url(g.image),
                             "technician_name", t.name, "technician_phone", t.phone));
                 }
                 return ok(map("status", true, "data", data));
             }
             case "agent/invoices":
-                return ok(map("status", true, "data", s.invoices.stream().filter(i -> i.agent_id == me.id)
+                return ok(map("status", true, "data", seed.invoices.stream().filter(i -> i.agent_id == me.id)
                         .map(i -> map("id", i.id, "invoice_no", i.invoice_no, "invoice_date", i.date, "type", i.type,
                                 "subtotal", plain(subtotal(i)), "discount", i.discount, "total", plain(total(i))))
                         .collect(Collectors.toList())));
@@ -268,10 +268,10 @@ public final class Backend {
             }
             case "agent/payments": {
                 BigDecimal owed = new BigDecimal(me.opening_balance);
-                for (Invoice i : s.invoices)
+                for (Invoice i : seed.invoices)
                     if (i.agent_id == me.id) owed = "returned".equals(i.type) ? owed.subtract(total(i)) : owed.add(total(i));
                 List<Object> data = new ArrayList<>();
-                for (Payment pay : s.payments) {
+                for (Payment pay : seed.payments) {
                     if (pay.agent_id != me.id) continue;
                     owed = owed.subtract(new BigDecimal(pay.paid));
                     data.add(map("id", pay.id, "date", pay.date, "paid", pay.paid));
@@ -291,27 +291,27 @@ public final class Backend {
                 tokens.remove(bare(auth));
                 return ok(done(l, "تم تسجيل الخروج", "Logged out"));
             case "setting": {
-                Settings t = s.settings;
+                Settings t = seed.settings;
                 return ok(map("status", true, "data", map("about", t.about.get(l), "polices", t.polices.get(l),
                         "phone", t.phone, "mail", t.mail, "facebook", t.facebook, "twitter", t.twitter, "instagram", t.instagram)));
             }
             case "city":
-                return ok(map("status", true, "data", s.cities.stream()
-                        .map(c -> map("id", c.id, "name", nm(l, c.name_ar, c.name_en))).collect(Collectors.toList())));
+                return ok(map("status", true, "data", seed.cities.stream()
+                        .map(c -> map("id", c.id, "name", inLang(l, c.name_ar, c.name_en))).collect(Collectors.toList())));
             default:
         }
         if (seg.length == 3 && seg[0].equals("city") && seg[2].equals("area")) {
-            City c = s.cities.stream().filter(x -> String.valueOf(x.id).equals(seg[1])).findFirst().orElse(null);
-            if (c == null) return ok(map("status", false, "message", nm(l, "مدينة غير موجودة", "Unknown city"), "data", List.of()));
+            City c = seed.cities.stream().filter(x -> String.valueOf(x.id).equals(seg[1])).findFirst().orElse(null);
+            if (c == null) return ok(map("status", false, "message", inLang(l, "مدينة غير موجودة", "Unknown city"), "data", List.of()));
             return ok(map("status", true, "data", c.areas.stream()
-                    .map(a -> map("id", a.id, "name", nm(l, a.name_ar, a.name_en))).collect(Collectors.toList())));
+                    .map(a -> map("id", a.id, "name", inLang(l, a.name_ar, a.name_en))).collect(Collectors.toList())));
         }
         if (seg.length == 4 && path.startsWith("agent/delivery-gifts/") && seg[3].equals("delivery")) {
-            boolean removed = s.queued.removeIf(e -> e.agent_id == me.id && String.valueOf(e.id).equals(seg[2]));
+            boolean removed = seed.queued.removeIf(e -> e.agent_id == me.id && String.valueOf(e.id).equals(seg[2]));
             return ok(removed ? done(l, "تم التسليم", "Delivered") : fail(l, "غير موجودة", "Not found"));
         }
         if (seg.length == 3 && path.startsWith("agent/invoices/")) {
-            Invoice i = s.invoices.stream().filter(x -> x.agent_id == me.id && String.valueOf(x.id).equals(seg[2]))
+            Invoice i = seed.invoices.stream().filter(x -> x.agent_id == me.id && String.valueOf(x.id).equals(seg[2]))
                     .findFirst().orElse(null);
             if (i == null) return new Reply(404, fail(l, "الفاتورة غير موجودة", "Invoice not found"));
             return ok(map("status", true, "date", i.date, "invoice_no", i.invoice_no, "subtotal", plain(subtotal(i)),
@@ -325,7 +325,7 @@ public final class Backend {
 
     private List<Object> filter(Map<String, String> p) {
         boolean tech = "technician".equals(p.get("type"));
-        List<Member> list = new ArrayList<>(tech ? s.technicians : s.agents);
+        List<Member> list = new ArrayList<>(tech ? seed.technicians : seed.agents);
         if (!q(p, "area_id").isEmpty()) list.removeIf(m -> m.area_id != num(q(p, "area_id")));
         else if (!q(p, "city_id").isEmpty()) list.removeIf(m -> m.city_id != num(q(p, "city_id")));
         Double lat = dbl(q(p, "lat")), lng = dbl(q(p, "long"));
@@ -350,19 +350,19 @@ public final class Backend {
 
     /** The message for a phone or username already used by another worker, or null. */
     private String taken(Member self, String phone, String username, String l) {
-        for (Member w : s.technicians) {
+        for (Member w : seed.technicians) {
             if (w == self) continue;
-            if (phone != null && !phone.isEmpty() && w.phone.equals(phone)) return nm(l, "رقم الهاتف مسجل بالفعل", "Phone already registered");
-            if (username != null && !username.isEmpty() && username.equals(w.username)) return nm(l, "اسم المستخدم مستخدم بالفعل", "Username already taken");
+            if (phone != null && !phone.isEmpty() && w.phone.equals(phone)) return inLang(l, "رقم الهاتف مسجل بالفعل", "Phone already registered");
+            if (username != null && !username.isEmpty() && username.equals(w.username)) return inLang(l, "اسم المستخدم مستخدم بالفعل", "Username already taken");
         }
         return null;
     }
 
     private Map<String, Object> workerData(Member w, String l) {
-        City c = s.cities.stream().filter(x -> x.id == w.city_id).findFirst().orElse(null);
-        Area a = s.cities.stream().flatMap(x -> x.areas.stream()).filter(x -> x.id == w.area_id).findFirst().orElse(null);
+        City c = seed.cities.stream().filter(x -> x.id == w.city_id).findFirst().orElse(null);
+        Area a = seed.cities.stream().flatMap(x -> x.areas.stream()).filter(x -> x.id == w.area_id).findFirst().orElse(null);
         return map("id", w.id, "name", str(w.name), "email", str(w.email), "username", str(w.username), "phone", w.phone,
-                "city", c == null ? "" : nm(l, c.name_ar, c.name_en), "area", a == null ? "" : nm(l, a.name_ar, a.name_en),
+                "city", c == null ? "" : inLang(l, c.name_ar, c.name_en), "area", a == null ? "" : inLang(l, a.name_ar, a.name_en),
                 "avatar", url(w.avatar));
     }
 
@@ -377,16 +377,16 @@ public final class Backend {
     private static String bare(String auth) { return auth.startsWith("Bearer ") ? auth.substring(7).trim() : auth.trim(); }
 
     private Member byPhone(String phone) {
-        return s.technicians.stream().filter(w -> w.phone.equals(phone)).findFirst().orElse(null);
+        return seed.technicians.stream().filter(w -> w.phone.equals(phone)).findFirst().orElse(null);
     }
 
     private static Member find(List<Member> list, int id) {
         return list.stream().filter(m -> m.id == id).findFirst().orElse(null);
     }
 
-    private Gift findGift(int id) { return s.gifts.stream().filter(g -> g.id == id).findFirst().orElse(null); }
+    private Gift findGift(int id) { return seed.gifts.stream().filter(g -> g.id == id).findFirst().orElse(null); }
 
-    private Product product(String br) { return s.products.stream().filter(x -> x.barcode.equals(br)).findFirst().orElse(null); }
+    private Product product(String br) { return seed.products.stream().filter(x -> x.barcode.equals(br)).findFirst().orElse(null); }
 
     private static BigDecimal subtotal(Invoice i) {
         return i.lines.stream().map(x -> new BigDecimal(x.price).multiply(BigDecimal.valueOf(x.quantity)))
@@ -409,11 +409,11 @@ public final class Backend {
 
     private static Reply ok(Object body) { return new Reply(200, body); }
 
-    private static Map<String, Object> done(String l, String ar, String en) { return map("status", true, "message", nm(l, ar, en)); }
+    private static Map<String, Object> done(String l, String ar, String en) { return map("status", true, "message", inLang(l, ar, en)); }
 
-    private static Map<String, Object> fail(String l, String ar, String en) { return map("status", false, "message", nm(l, ar, en)); }
+    private static Map<String, Object> fail(String l, String ar, String en) { return map("status", false, "message", inLang(l, ar, en)); }
 
-    private static String nm(String l, String ar, String en) { return "en".equals(l) ? en : ar; }
+    private static String inLang(String l, String ar, String en) { return "en".equals(l) ? en : ar; }
 
     private static String q(Map<String, String> p, String k) { return str(p.get(k)); }
 
