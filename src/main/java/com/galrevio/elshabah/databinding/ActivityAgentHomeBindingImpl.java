@@ -31,11 +31,11 @@ public class ActivityAgentHomeBindingImpl extends ActivityAgentHomeBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityAgentHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAgentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAgentHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityAgentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]

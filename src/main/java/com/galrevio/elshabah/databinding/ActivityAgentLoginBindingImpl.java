@@ -32,11 +32,11 @@ public class ActivityAgentLoginBindingImpl extends ActivityAgentLoginBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityAgentLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAgentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAgentLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityAgentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]

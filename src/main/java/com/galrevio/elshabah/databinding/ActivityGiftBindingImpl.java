@@ -36,11 +36,11 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityGiftBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGiftBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]

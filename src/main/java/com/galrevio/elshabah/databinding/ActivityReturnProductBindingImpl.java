@@ -34,11 +34,11 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityReturnProductBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReturnProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityReturnProductBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityReturnProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]

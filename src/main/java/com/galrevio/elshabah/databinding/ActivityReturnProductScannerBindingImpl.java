@@ -41,13 +41,13 @@ public class ActivityReturnProductScannerBindingImpl extends ActivityReturnProdu
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityReturnProductScannerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReturnProductScannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the highest slot (6) plus slot 0 for the root. A new id needs both a put
         // above and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityReturnProductScannerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityReturnProductScannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Zero observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

@@ -37,12 +37,12 @@ public class ActivitySendMessageBindingImpl extends ActivitySendMessageBinding  
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySendMessageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySendMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the highest slot (13) plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySendMessageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivitySendMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the first
         // argument, appCompatImageView5, comes from slot 7.
         super(bindingComponent, root, 0

@@ -31,12 +31,12 @@ public class ActivityWorkerHomeBindingImpl extends ActivityWorkerHomeBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityWorkerHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWorkerHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the bottom navigation at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWorkerHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityWorkerHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             );

@@ -36,12 +36,12 @@ public class ActivityWorkerLoginBindingImpl extends ActivityWorkerLoginBinding  
 
     private long mDirtyFlags = -1L;
 
-    public ActivityWorkerLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWorkerLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest slot (12) plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWorkerLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityWorkerLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the superclass parameter order. appCompatTextView10 comes first from
         // slot 4, then appCompatTextView9 from slot 3.
         super(bindingComponent, root, 0

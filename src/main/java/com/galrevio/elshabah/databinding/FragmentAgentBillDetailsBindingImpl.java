@@ -42,11 +42,11 @@ public class FragmentAgentBillDetailsBindingImpl extends FragmentAgentBillDetail
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FragmentAgentBillDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAgentBillDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAgentBillDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private FragmentAgentBillDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]

@@ -33,11 +33,11 @@ public class FragmentAgentBillsBindingImpl extends FragmentAgentBillsBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FragmentAgentBillsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAgentBillsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAgentBillsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private FragmentAgentBillsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

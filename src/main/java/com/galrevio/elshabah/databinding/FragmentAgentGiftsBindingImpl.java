@@ -35,11 +35,11 @@ public class FragmentAgentGiftsBindingImpl extends FragmentAgentGiftsBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FragmentAgentGiftsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAgentGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAgentGiftsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private FragmentAgentGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]

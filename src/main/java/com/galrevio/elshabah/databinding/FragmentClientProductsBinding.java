@@ -58,7 +58,7 @@ public abstract class FragmentClientProductsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentClientProductsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; with a root and attachToRoot false, the root only
     // supplies layout parameters.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -67,7 +67,7 @@ public abstract class FragmentClientProductsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentClientProductsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the layout this binding was built from, or the cast to this type
     // fails.
     return ViewDataBinding.<FragmentClientProductsBinding>inflateInternal(inflater, R.layout.fragment_client_products, root, attachToRoot, component);

@@ -58,7 +58,7 @@ public abstract class FragmentClientSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentClientSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component so callers need not pass one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -66,7 +66,7 @@ public abstract class FragmentClientSettingsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentClientSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the client settings layout; attachToRoot decides whether the view is added to root.
     return ViewDataBinding.<FragmentClientSettingsBinding>inflateInternal(inflater, R.layout.fragment_client_settings, root, attachToRoot, component);
   }

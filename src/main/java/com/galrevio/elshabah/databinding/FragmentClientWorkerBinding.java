@@ -70,7 +70,7 @@ public abstract class FragmentClientWorkerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentClientWorkerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -78,7 +78,7 @@ public abstract class FragmentClientWorkerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentClientWorkerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the client worker layout or the returned type will not match.
     return ViewDataBinding.<FragmentClientWorkerBinding>inflateInternal(inflater, R.layout.fragment_client_worker, root, attachToRoot, component);
   }

@@ -46,7 +46,7 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -54,7 +54,7 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a root and attachToRoot false, the root only supplies layout parameters.
     return ViewDataBinding.<FragmentPolicyBinding>inflateInternal(inflater, R.layout.fragment_policy, root, attachToRoot, component);
   }
